@@ -1,0 +1,4 @@
+package garsaro.byw.byw.net.okhttp;
+
+public interface ApiCacheService {
+}

@@ -1,0 +1,57 @@
+package garsaro.byw.byw.ui.activity.cointixian;
+
+import android.content.Context;
+
+import garsaro.byw.base.ActivityContext;
+import garsaro.byw.byw.bean.CoinTiXianAddressBean;
+import garsaro.byw.byw.bean.CommonBean;
+import garsaro.byw.byw.net.okhttp.Api;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+
+public class CoinTiXianPresent implements CoinTiXianContract.Presenter {
+
+    /**
+     * Set by field injection after the constructor returns, so it is still null while the
+     * constructor runs.
+     */
+    @Inject
+    Api api;
+    
+    private CoinTiXianContract.View mView;
+    private Context mContext;
+
+    @Inject
+    public CoinTiXianPresent(@ActivityContext Context context) {
+        
+        mContext = context;
+    }
+
+
+    @Override
+    public void attachView(CoinTiXianContract.View view) {
+        
+        mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        mView = null;
+    }
+
+    @Override
+    public Subscription getCoinTiXianAddress(int corrency_id, String loginToken) {
+        // The view is read when the response arrives, so the result goes to whichever view is
+        // attached then.
+        return api.getCoinTiXianAddress(corrency_id, loginToken, response -> {
+           mView.getCoinTiXianAddressSucce((CoinTiXianAddressBean) response);
+        });
+    }
+
+    @Override
+    public Subscription sendMessage(String corrency, String loginToken) {
+        return api.sendMessage(corrency, loginToken, response -> mView.sendMessageSucce((CommonBean) response));
+    }
+}

@@ -1,0 +1,32 @@
+package garsaro.byw.byw.ui.activity.findpwd;
+
+import garsaro.byw.base.BaseView;
+import garsaro.byw.byw.base.BasePresenter;
+import garsaro.byw.byw.bean.ChangePwdBean;
+import garsaro.byw.byw.bean.CommonBean;
+import garsaro.byw.byw.bean.RegisterEmailBean;
+
+import rx.Subscription;
+
+/**
+ * Ties the password-change screen to its presenter.
+ */
+public interface ChangePwdContract {
+    interface Presenter extends BasePresenter<View> {
+        /**
+         * Each request returns its Subscription so the caller can unsubscribe.
+         */
+        Subscription getSendSms(String userName, String accountType);
+        Subscription getSendEmail(String userName, String accountType);
+        Subscription changePwd(String userName, String password, String smsCode, String capt);
+    }
+
+    /**
+     * Only success callbacks are declared here.
+     */
+    interface View extends BaseView {
+        void getSendSmsSucce(CommonBean commonBean);
+        void getSendEmailSucce(RegisterEmailBean commonBean);
+        void changePwdSucce(ChangePwdBean changePwdBean);
+    }
+}

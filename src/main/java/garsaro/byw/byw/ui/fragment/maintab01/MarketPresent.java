@@ -1,0 +1,67 @@
+package garsaro.byw.byw.ui.fragment.maintab01;
+
+import android.content.Context;
+
+import garsaro.byw.base.ActivityContext;
+import garsaro.byw.byw.bean.HomeAdvertBean;
+import garsaro.byw.byw.bean.HomeMarketBean;
+import garsaro.byw.byw.bean.VersionInfo;
+import garsaro.byw.byw.net.okhttp.Api;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+
+/**
+ * Forwards API results to the attached view and keeps no data of its own.
+ */
+public class MarketPresent implements MarketContract.Presenter {
+
+    private MarketContract.View mView;
+    private Context mContext;
+    @Inject
+    Api api;
+
+    @Inject
+    public MarketPresent(@ActivityContext Context mContext) {
+        this.mContext = mContext;
+    }
+
+    @Override
+    public void attachView(MarketContract.View view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        // Every callback below calls mView directly, so requests are meant to be issued only
+        // between attachView and detachView.
+        this.mView = null;
+    }
+
+    /**
+     * 首页品种列表
+     */
+    @Override
+    public Subscription getHomeMarket() {
+        // Each call starts a new request and returns its Subscription. The response is cast to the
+        // bean the view expects.
+        return api.getHomeMarket(response -> mView.getHomeMarketSucce((HomeMarketBean)response));
+    }
+    /**
+     * 首页广告
+     */
+    @Override
+    public Subscription getHomeAdvert(String currentPage) {
+        return api.getHomeAdvert(currentPage,response -> mView.getHomeAdvertSucce((HomeAdvertBean)response));
+    }
+
+    /**
+     * 获取版本更新
+     * */
+    @Override
+    public Subscription getVersion() {
+        return api.getVersion(response -> mView.getVersionSucce((VersionInfo)response));
+    }
+
+}

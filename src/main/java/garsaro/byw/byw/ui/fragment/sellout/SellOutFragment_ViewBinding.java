@@ -1,0 +1,84 @@
+package garsaro.byw.byw.ui.fragment.sellout;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import garsaro.byw.R;
+
+/**
+ * Binds layout views into the fragment's fields and clears them again on unbind.
+ */
+public class SellOutFragment_ViewBinding implements Unbinder {
+  private SellOutFragment target;
+
+  /**
+   * Must run on the UI thread. The source is the inflated root, and it must contain every id
+   * looked up below.
+   */
+  @UiThread
+  public SellOutFragment_ViewBinding(SellOutFragment target, View source) {
+    this.target = target;
+
+    // Every lookup is required. A missing id or a view of another type throws at bind time, naming
+    // the field in the message.
+    target.et_buy_price = Utils.findRequiredViewAsType(source, R.id.et_buy_price, "field 'et_buy_price'", EditText.class);
+    target.et_buy_num = Utils.findRequiredViewAsType(source, R.id.et_buy_num, "field 'et_buy_num'", EditText.class);
+    target.tv_will_pay = Utils.findRequiredViewAsType(source, R.id.tv_will_pay, "field 'tv_will_pay'", TextView.class);
+    target.tv25 = Utils.findRequiredViewAsType(source, R.id.tv25, "field 'tv25'", TextView.class);
+    target.tv50 = Utils.findRequiredViewAsType(source, R.id.tv50, "field 'tv50'", TextView.class);
+    target.tv75 = Utils.findRequiredViewAsType(source, R.id.tv75, "field 'tv75'", TextView.class);
+    target.tv100 = Utils.findRequiredViewAsType(source, R.id.tv100, "field 'tv100'", TextView.class);
+    target.btn_to_sell = Utils.findRequiredViewAsType(source, R.id.btn_to_sell, "field 'btn_to_sell'", Button.class);
+    target.tv_options_num_01 = Utils.findRequiredViewAsType(source, R.id.tv_options_num_01, "field 'tv_options_num_01'", TextView.class);
+    target.tv_options_name_01 = Utils.findRequiredViewAsType(source, R.id.tv_options_name_01, "field 'tv_options_name_01'", TextView.class);
+    target.tv_options_num_02 = Utils.findRequiredViewAsType(source, R.id.tv_options_num_02, "field 'tv_options_num_02'", TextView.class);
+    target.tv_options_num_04 = Utils.findRequiredViewAsType(source, R.id.tv_options_num_04, "field 'tv_options_num_04'", TextView.class);
+    target.ll_trans_ll_mydl = Utils.findRequiredViewAsType(source, R.id.ll_trans_ll_mydl, "field 'll_trans_ll_mydl'", LinearLayout.class);
+    target.ll_user_assets = Utils.findRequiredViewAsType(source, R.id.ll_user_assets, "field 'll_user_assets'", LinearLayout.class);
+    target.rv_sell_list = Utils.findRequiredViewAsType(source, R.id.rv_sell_list, "field 'rv_sell_list'", RecyclerView.class);
+    target.rv_buy_list = Utils.findRequiredViewAsType(source, R.id.rv_buy_list, "field 'rv_buy_list'", RecyclerView.class);
+    target.tv_latest_price = Utils.findRequiredViewAsType(source, R.id.tv_latest_price, "field 'tv_latest_price'", TextView.class);
+    target.iv_up_or_down = Utils.findRequiredViewAsType(source, R.id.iv_up_or_down, "field 'iv_up_or_down'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // The target is read and cleared first, so a second unbind throws IllegalStateException
+    // instead of nulling the fields again.
+    SellOutFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Fields are nulled so the fragment keeps no views after its layout is gone. Any use after
+    // unbind sees null.
+    target.et_buy_price = null;
+    target.et_buy_num = null;
+    target.tv_will_pay = null;
+    target.tv25 = null;
+    target.tv50 = null;
+    target.tv75 = null;
+    target.tv100 = null;
+    target.btn_to_sell = null;
+    target.tv_options_num_01 = null;
+    target.tv_options_name_01 = null;
+    target.tv_options_num_02 = null;
+    target.tv_options_num_04 = null;
+    target.ll_trans_ll_mydl = null;
+    target.ll_user_assets = null;
+    target.rv_sell_list = null;
+    target.rv_buy_list = null;
+    target.tv_latest_price = null;
+    target.iv_up_or_down = null;
+  }
+}
