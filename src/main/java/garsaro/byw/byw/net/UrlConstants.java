@@ -4,7 +4,7 @@ public class UrlConstants {
     /**
      * 域名
      */
-    public static final String DOMAIN = "https://web1.exchange.example/";
+    public static final String DOMAIN = System.getProperty("byw.domain", "https://web1.exchange.example/");
 
     /**
      * 获取验证码

@@ -14,7 +14,6 @@ import garsaro.byw.R;
 import garsaro.byw.byw.base.BaseActivity;
 import garsaro.byw.byw.bean.CommonBean;
 import garsaro.byw.byw.share.Share;
-import garsaro.byw.byw.ui.activity.cointixian.CoinTiXianActivity;
 import garsaro.byw.util.ImmersedStatusbarUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -130,9 +129,8 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                 }
                 String beizhu = et_beizhu.getText().toString().trim();
                 String coinAddress = et_coinaddress.getText().toString().trim();
-                // Read from CoinTiXianActivity's static field at tap time, so it carries whatever
-                // that field last held.
-                int coinId = CoinTiXianActivity.coinId;
+                // The coin of the wallet list this screen was opened from.
+                int coinId = getBundle().getInt("id");
                 subscription = addAddressPresent.addCoinAddress(phoneCode, google_code, beizhu, coinAddress, coinId, Share.get().getLogintoken());
             }
         });

@@ -45,7 +45,7 @@ public class AddAddressPresent implements AddAddressContract.Presenter {
     public Subscription sendMessage(String sendType, final String logintoken) {
         return api.sendMessage(sendType, logintoken, new HttpOnNextListener() {
             @Override
-            public <T> void onNext(T results) {
+            public void onNext(Object results) {
                 // Assumes the listener always receives a CommonBean. Any other type fails this
                 // cast.
                 mView.sendMessageSucce((CommonBean) results);
@@ -57,7 +57,7 @@ public class AddAddressPresent implements AddAddressContract.Presenter {
     public Subscription addCoinAddress(String sendMsgCode, String googleCode, String remark, String withdrawAddr, int coinId, String logintoken) {
         return api.addCoinAddress(sendMsgCode, googleCode, remark, withdrawAddr, coinId, logintoken, new HttpOnNextListener() {
             @Override
-            public <T> void onNext(T results) {
+            public void onNext(Object results) {
                 mView.addCoinAddressSucce((CommonBean) results);
             }
         });

@@ -1,6 +1,7 @@
 package garsaro.byw.byw.ui.activity.walletlist;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -98,7 +99,12 @@ public class WalletListActivity extends BaseActivity implements WalletListContra
 
       }
       eventClick(iv_left).subscribe(o -> close());
-      eventClick(tv_addCard).subscribe(o -> startActivity(AddAddressActivity.class));
+      eventClick(tv_addCard).subscribe(o -> {
+         // The new address is filed under this list's coin, so it shows when the list reloads.
+         Bundle bundle = new Bundle();
+         bundle.putInt("id", id);
+         startActivity(AddAddressActivity.class, bundle);
+      });
 
       // set creator
       lv_wallet_list.setMenuCreator(creator);

@@ -1,0 +1,171 @@
+package garsaro.byw.byw.ui.activity.rmbtixian;
+
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import garsaro.byw.R;
+import garsaro.byw.byw.base.BaseActivity;
+import garsaro.byw.byw.bean.CommonBean;
+import garsaro.byw.byw.share.Share;
+import garsaro.byw.byw.ui.activity.banklist.BankListActivity;
+import garsaro.byw.util.ImmersedStatusbarUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * 人民币提现
+ */
+public class RmbTiXainActivity extends BaseActivity implements RmbTiXainContract.View {
+
+    @Inject
+    RmbTiXainPresent rmbTiXainPresent;
+    @BindView(R.id.iv_left)
+    ImageView iv_left;
+    @BindView(R.id.toolbar_center_title)
+    TextView toolbar_center_title;
+    @BindView(R.id.my_toolbar)
+    Toolbar my_toolbar;
+    @BindView(R.id.lin1)
+    RelativeLayout lin1;
+    @BindView(R.id.tv_usercny)
+    TextView tv_usercny;
+    @BindView(R.id.tv_no)
+    TextView tv_no;
+    @BindView(R.id.et_bankcard)
+    EditText et_bankcard;
+    @BindView(R.id.tv_choosebank)
+    TextView tv_choosebank;
+    @BindView(R.id.et_withdrawBalance)
+    TextView et_withdrawBalance;
+    @BindView(R.id.et_tradepass)
+    EditText et_tradepass;
+    @BindView(R.id.ll_google_view)
+    LinearLayout ll_google_view;
+    @BindView(R.id.et_google_code)
+    EditText et_google_code;
+    @BindView(R.id.ll_phoneview)
+    LinearLayout ll_phoneview;
+    @BindView(R.id.et_code)
+    EditText et_code;
+    @BindView(R.id.tv_getcode)
+    TextView tv_getcode;
+    @BindView(R.id.tv_sure)
+    TextView tv_sure;
+    /**
+     * The id of the bank picked in BankListActivity, sent as bankType.
+     */
+    private String bankType = "";
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_rmb_tixian;
+    }
+
+    @Override
+    protected void injectDagger() {
+        activityComponent().inject(this);
+        rmbTiXainPresent.attachView(this);
+    }
+
+    private void initToolBar() {
+        lin1.setVisibility(View.VISIBLE);
+        ImmersedStatusbarUtils.initAfterSetContentView(this, lin1);
+        toolbar_center_title.setText("人民币提现");
+        iv_left.setVisibility(View.VISIBLE);
+        iv_left.setImageResource(R.mipmap.back);
+        setSupportActionBar(my_toolbar);
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        initToolBar();
+        // The usable CNY comes in the bundle as "total", as for CoinTiXianActivity.
+        if (getBundle() != null) {
+            tv_usercny.setText(getBundle().getDouble("total") + "");
+        }
+        eventClick(iv_left).subscribe(aVoid -> close());
+        if (Share.get().getIsBindPhone()) {
+            ll_phoneview.setVisibility(View.VISIBLE);
+        } else {
+            ll_phoneview.setVisibility(View.GONE);
+        }
+        if (Share.get().getIsBindGoogle()) {
+            ll_google_view.setVisibility(View.VISIBLE);
+        } else {
+            ll_google_view.setVisibility(View.GONE);
+        }
+        eventClick(tv_choosebank).subscribe(aVoid -> startActivityForResult(new Intent(this, BankListActivity.class), 1));
+        eventClick(tv_getcode).subscribe(aVoid -> {
+            subscription = rmbTiXainPresent.sendMessage("4", Share.get().getLogintoken());
+        });
+        eventClick(tv_sure).subscribe(aVoid -> {
+            // Only the codes of the bound methods are sent, as on the sibling screens.
+            String phoneCode = Share.get().getIsBindPhone() ? et_code.getText().toString().trim() : "";
+            String googleCode = Share.get().getIsBindGoogle() ? et_google_code.getText().toString().trim() : "";
+            subscription = rmbTiXainPresent.rmbTiXian(et_tradepass.getText().toString().trim(), et_withdrawBalance.getText().toString().trim(),
+                    bankType, phoneCode, googleCode, et_bankcard.getText().toString().trim(), Share.get().getLogintoken());
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null) {
+            bankType = data.getIntExtra("bankId", 0) + "";
+            tv_choosebank.setText(data.getStringExtra("bankName"));
+        }
+    }
+
+    @Override
+    public void sendMessageSucce(CommonBean response) {
+        // Code 0 starts the 60 s countdown. Any other code shows the server's value text.
+        if (response.getCode() == 0) {
+            showMessage("获取验证码成功", 2.0);
+            Observable.interval(0, 1, TimeUnit.SECONDS).limit(60 + 1).map(aLong -> 60 - aLong)
+                    .doOnSubscribe(() -> tv_getcode.setEnabled(false))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnCompleted(() -> {
+                        if (tv_getcode != null) {
+                            tv_getcode.setText("点击获取");
+                            tv_getcode.setEnabled(true);
+                        }
+                    })
+                    .doOnNext(aLong -> {
+                        if (tv_getcode != null) {
+                            tv_getcode.setText(aLong + " s");
+                        }
+                    }).subscribe();
+        } else {
+            showMessage(response.getValue(), 1.0);
+        }
+    }
+
+    @Override
+    public void rmbTiXianSucce(CommonBean response) {
+        // On success the screen closes. On failure it stays open so the user can correct the input.
+        if (response.getCode() == 0) {
+            close();
+        } else {
+            showMessage(response.getValue(), 1.0);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        rmbTiXainPresent.detachView();
+    }
+}

@@ -1,0 +1,19 @@
+package garsaro.byw.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import garsaro.byw.base.s;
+
+/**
+ * Shows a toast for the given number of seconds.
+ */
+public class ToastSimple {
+
+    public static void show(String msg, double d) {
+        Toast toast = Toast.makeText(s.app(), msg, Toast.LENGTH_LONG);
+        toast.show();
+        new Handler(Looper.getMainLooper()).postDelayed(toast::cancel, (long) (d * 1000));
+    }
+}
