@@ -1,13 +1,20 @@
 package garsaro.byw;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import garsaro.byw.byw.share.Share;
+import garsaro.byw.byw.ui.activity.register.RegisterActivity;
 
 import exchange.ExchangeServer;
 
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -54,6 +61,32 @@ public abstract class AppTest {
             }
         }
     }
+
+    private static int accounts;
+
+    /**
+     * Registers a new phone account through RegisterActivity, as a user does (the code comes from the server's
+     * console), which logs it in; returns the phone number. Its password, also the trade password, is PASSWORD.
+     */
+    protected static String signUp() {
+        String phone = String.format("139%08d", (System.nanoTime() / 1000 + accounts++) % 100_000_000);
+        Bundle extras = new Bundle();
+        extras.putString("phoneOrEmail", "1");
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class,
+                new Intent().putExtras(extras)).setup();
+        RegisterActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
+        activity.findViewById(R.id.tv_getCode).performClick();
+        await("register code", () -> server.lastCode(phone) != null);
+        ((EditText) activity.findViewById(R.id.et_code)).setText(server.lastCode(phone));
+        ((EditText) activity.findViewById(R.id.et_pwd)).setText(PASSWORD);
+        activity.findViewById(R.id.btn_register).performClick();
+        await("login token", () -> !Share.get().getLogintoken().isEmpty());
+        finish(controller);
+        return phone;
+    }
+
+    protected static final String PASSWORD = "secret123";
 
     /** Every text shown in the view tree, in order. */
     protected static List<String> texts(View view) {

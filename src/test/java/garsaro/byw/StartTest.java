@@ -28,4 +28,9 @@ public class StartTest extends AppTest {
         await("BTC row shown", () -> texts(root).stream().anyMatch(t -> t.contains("BTC")));
         finish(controller);
     }
+
+    @Test
+    public void signUpLogsIn() {
+        assertTrue(signUp().startsWith("139"));
+    }
 }
