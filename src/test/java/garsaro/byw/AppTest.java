@@ -13,6 +13,7 @@ import garsaro.byw.byw.ui.activity.register.RegisterActivity;
 
 import exchange.ExchangeServer;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import rx.schedulers.Schedulers;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.fail;
@@ -41,6 +44,13 @@ public abstract class AppTest {
             throw new IllegalStateException(e);
         }
         System.setProperty("byw.domain", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    /** The market and trade pages poll on Observable.interval and never stop it: end those timers with each test. */
+    @After
+    public void stopPolling() {
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** Idles the main looper until the condition holds; fails after ten seconds. */
@@ -72,6 +82,7 @@ public abstract class AppTest {
         String phone = String.format("139%08d", (System.nanoTime() / 1000 + accounts++) % 100_000_000);
         Bundle extras = new Bundle();
         extras.putString("phoneOrEmail", "1");
+        String before = Share.get().getLogintoken();
         ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class,
                 new Intent().putExtras(extras)).setup();
         RegisterActivity activity = controller.get();
@@ -81,7 +92,7 @@ public abstract class AppTest {
         ((EditText) activity.findViewById(R.id.et_code)).setText(server.lastCode(phone));
         ((EditText) activity.findViewById(R.id.et_pwd)).setText(PASSWORD);
         activity.findViewById(R.id.btn_register).performClick();
-        await("login token", () -> !Share.get().getLogintoken().isEmpty());
+        await("login token", () -> !Share.get().getLogintoken().equals(before));
         finish(controller);
         return phone;
     }

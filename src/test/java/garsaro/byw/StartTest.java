@@ -28,9 +28,4 @@ public class StartTest extends AppTest {
         await("BTC row shown", () -> texts(root).stream().anyMatch(t -> t.contains("BTC")));
         finish(controller);
     }
-
-    @Test
-    public void signUpLogsIn() {
-        assertTrue(signUp().startsWith("139"));
-    }
 }
