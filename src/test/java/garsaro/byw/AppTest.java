@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import garsaro.byw.byw.share.Share;
+import garsaro.byw.byw.ui.activity.login.LoginActivity;
 import garsaro.byw.byw.ui.activity.register.RegisterActivity;
 
 import exchange.ExchangeServer;
@@ -98,6 +99,20 @@ public abstract class AppTest {
     }
 
     protected static final String PASSWORD = "secret123";
+
+    /**
+     * signUp(), then a login through LoginActivity: a registration does not store the phone binding, a login does,
+     * and only then do the screens ask for the SMS code that the server needs.
+     */
+    protected static String signUpAndLogIn() {
+        String phone = signUp();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_psd)).setText(PASSWORD);
+        login.get().findViewById(R.id.btn_login).performClick();
+        await("logged in", () -> Share.get().getIsBindPhone());
+        finish(login);
+        return phone;
+    }
 
     /** Every text shown in the view tree, in order. */
     protected static List<String> texts(View view) {

@@ -14,11 +14,9 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import garsaro.byw.byw.share.Share;
 import garsaro.byw.byw.ui.activity.LoOrReActivity;
 import garsaro.byw.byw.ui.activity.addaddress.AddAddressActivity;
 import garsaro.byw.byw.ui.activity.cointixian.CoinTiXianActivity;
-import garsaro.byw.byw.ui.activity.login.LoginActivity;
 import garsaro.byw.byw.ui.activity.main.MainActivity;
 import garsaro.byw.byw.ui.activity.recharge.RechargeActivity;
 import garsaro.byw.byw.ui.activity.rmbrecharge.RMBRechargeActivity;
@@ -128,13 +126,7 @@ public class FinanceTest extends AppTest {
 
     @Test
     public void coinWithdrawalFormTakesFeeCodeAndPickedAddress() {
-        String phone = signUp();
-        // A registration does not store the phone binding; a login does, and shows the code row.
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        ((EditText) login.get().findViewById(R.id.et_psd)).setText(PASSWORD);
-        login.get().findViewById(R.id.btn_login).performClick();
-        await("login", () -> Share.get().getIsBindPhone());
-        finish(login);
+        String phone = signUpAndLogIn();
 
         ActivityController<CoinTiXianActivity> form = openFromAssets(1, R.id.tv_out, CoinTiXianActivity.class);
         assertEquals(Arrays.asList("BTC提现", "可用：10.0", "冻结：0.0"), Arrays.asList(text(form,

@@ -10,13 +10,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import garsaro.byw.byw.share.Share;
 import garsaro.byw.byw.ui.activity.addaddress.AddAddressActivity;
 import garsaro.byw.byw.ui.activity.addbankcard.AddBankCardActivity;
 import garsaro.byw.byw.ui.activity.addresslist.AddressListActivity;
 import garsaro.byw.byw.ui.activity.bancard.BankCardListActivity;
 import garsaro.byw.byw.ui.activity.banklist.BankListActivity;
-import garsaro.byw.byw.ui.activity.login.LoginActivity;
 import garsaro.byw.byw.ui.activity.main.MainActivity;
 import garsaro.byw.byw.ui.activity.rmbtixian.RmbTiXainActivity;
 import garsaro.byw.byw.ui.activity.walletlist.WalletListActivity;
@@ -38,7 +36,7 @@ public class WithdrawalTest extends AppTest {
 
     @Test
     public void coinAddressIsAddedToItsCoinAndSwipedAway() {
-        String phone = logIn();
+        String phone = signUpAndLogIn();
         ActivityController<MainActivity> main = financeTab();
         main.get().findViewById(R.id.ll_coinin).performClick();
         ActivityController<AddressListActivity> coins = next(main.get(), AddressListActivity.class);
@@ -73,7 +71,7 @@ public class WithdrawalTest extends AppTest {
 
     @Test
     public void rmbWithdrawalLowersTheCnyBalance() {
-        String phone = logIn();
+        String phone = signUpAndLogIn();
         addCard(phone, null);
         ActivityController<MainActivity> main = financeTab();
         ActivityController<RmbTiXainActivity> out = rmbOut(main);
@@ -91,7 +89,7 @@ public class WithdrawalTest extends AppTest {
 
     @Test
     public void refusedWithdrawalShowsTheServersReason() {
-        String phone = logIn();
+        String phone = signUpAndLogIn();
         addCard(phone, null);
         ActivityController<MainActivity> main = financeTab();
         ActivityController<RmbTiXainActivity> out = rmbOut(main);
@@ -110,7 +108,7 @@ public class WithdrawalTest extends AppTest {
 
     @Test
     public void bankCardIsAddedWithAPickedBankAndDeleted() {
-        String phone = logIn();
+        String phone = signUpAndLogIn();
         ActivityController<MainActivity> main = financeTab();
         main.get().findViewById(R.id.ll_bankcar).performClick();
         ActivityController<BankCardListActivity> cards = next(main.get(), BankCardListActivity.class);
@@ -124,17 +122,6 @@ public class WithdrawalTest extends AppTest {
         await("card deleted", () -> rv.getAdapter().getItemCount() == 0);
         finish(cards);
         finish(main);
-    }
-
-    /** Signs up, then logs in through LoginActivity, which records that the phone is bound. */
-    private static String logIn() {
-        String phone = signUp();
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        set(login.get(), R.id.et_psd, PASSWORD);
-        login.get().findViewById(R.id.btn_login).performClick();
-        await("logged in", () -> Share.get().getIsBindPhone());
-        finish(login);
-        return phone;
     }
 
     /** Adds CARD at the first bank of BankListActivity through AddBankCardActivity. */
