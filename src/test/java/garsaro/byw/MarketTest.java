@@ -1,5 +1,6 @@
 package garsaro.byw;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
@@ -33,6 +34,7 @@ import java.util.Scanner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
@@ -80,22 +82,40 @@ public class MarketTest extends AppTest {
 
     @Test
     public void aNewerVersionOffersAnUpdateWhoseConfirmOpensTheDownload() {
+        String downUrl = "http://127.0.0.1:" + server.port() + "/app.apk";
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        await("the market tab's own check", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("MarketFragment"));
         server.setAndroidVersion("2.0");
         try {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            FragmentManager fm = controller.get().getSupportFragmentManager();
-            await("update dialog", () -> fm.findFragmentByTag("MarketFragment") instanceof AddDialog);
-            View dialog = fm.findFragmentByTag("MarketFragment").getView();
-            assertEquals("发现新版本，请及时更新！", text(dialog.findViewById(R.id.tv_dialog_title)));
-            dialog.findViewById(R.id.tv_dialog_sure).performClick();
-            Intent intent = shadowOf(controller.get()).getNextStartedActivity();
-            ActivityController<UpVersionActivity> up = Robolectric.buildActivity(UpVersionActivity.class, intent).setup();
-            assertEquals("http://127.0.0.1:" + server.port() + "/app.apk", text(up.get().findViewById(R.id.tv_down_url)));
-            finish(up);
+            controller.get().findViewById(R.id.ll_tab4).performClick();
+            shadowOf(getMainLooper()).idle();
+            controller.get().findViewById(R.id.tv_version).performClick();
+            assertEquals(downUrl, confirmUpdate(controller, "MineFragment"));
+            finish(controller);
+
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            assertEquals(downUrl, confirmUpdate(controller, "MarketFragment"));
             finish(controller);
         } finally {
             server.setAndroidVersion("1.0");
         }
+    }
+
+    /** Confirms the update dialog that the tab showed; returns the url on the one UpVersionActivity it opened. */
+    private static String confirmUpdate(ActivityController<MainActivity> controller, String tab) {
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        await("update dialog", () -> fm.findFragmentByTag(tab) instanceof AddDialog);
+        View dialog = fm.findFragmentByTag(tab).getView();
+        assertEquals("发现新版本，请及时更新！", text(dialog.findViewById(R.id.tv_dialog_title)));
+        dialog.findViewById(R.id.tv_dialog_sure).performClick();
+        shadowOf(getMainLooper()).idle();
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        ActivityController<UpVersionActivity> up = Robolectric.buildActivity(UpVersionActivity.class, intent).setup();
+        String shown = text(up.get().findViewById(R.id.tv_down_url));
+        finish(up);
+        return shown;
     }
 
     @Test

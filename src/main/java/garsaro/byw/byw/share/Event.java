@@ -23,8 +23,13 @@ public class Event {
     public static class exitApp {
     }
 
-    //确认更新版本
+    //确认更新版本：新版本的下载地址
     public static class clickSureUpVersioin {
+        public String downUrl;
+
+        public clickSureUpVersioin(String downUrl) {
+            this.downUrl = downUrl;
+        }
     }
 
     //首页品种列表

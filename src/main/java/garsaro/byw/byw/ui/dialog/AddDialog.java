@@ -16,8 +16,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * One dialog for three uses, chosen by setDialog: 1 confirms cancelling an order (args "orderId",
- * "position"), 2 offers a new version (arg "title"), 7 asks for the trade password (arg "type",
- * 0 buy or 1 sell). Its confirm posts the matching event.
+ * "position"), 2 offers a new version (args "title", "downUrl"), 7 asks for the trade password
+ * (arg "type", 0 buy or 1 sell). Its confirm posts the matching event.
  */
 public class AddDialog extends DialogFragment {
 
@@ -50,7 +50,7 @@ public class AddDialog extends DialogFragment {
             if (dialog == 1) {
                 EventBus.getDefault().post(new Event.cancelOrder(args.getString("orderId"), args.getInt("position")));
             } else if (dialog == 2) {
-                EventBus.getDefault().post(new Event.clickSureUpVersioin());
+                EventBus.getDefault().post(new Event.clickSureUpVersioin(args.getString("downUrl")));
             } else {
                 EventBus.getDefault().post(new Event.getStart_Trade_psd(args.getInt("type"), et_dialog_psd.getText().toString()));
             }

@@ -186,11 +186,12 @@ public class MarketFragment extends BaseFragment implements MarketContract.View 
         // Versions are compared as decimals, e.g. "1.9" gives 1.9, which is older than "2.0". A
         // name with two dots, such as "1.2.3", makes parseDouble throw NumberFormatException.
         if (Double.parseDouble(ApkUtils.getVersionName()) < Double.parseDouble(result.getAndroid_version())) {
-            // Set only when an update is offered. exitApp reads its download url.
+            // Set only when an update is offered.
             versionInfo = result;
             AddDialog dialog = new AddDialog();
             Bundle bundle = new Bundle();
             bundle.putString("title", "发现新版本，请及时更新！");
+            bundle.putString("downUrl", result.getAndroid_downurl());
             dialog.setArguments(bundle);
             dialog.setDialog(2);
             dialog.show(getFragmentManager(), getClass().getSimpleName());
@@ -199,13 +200,13 @@ public class MarketFragment extends BaseFragment implements MarketContract.View 
     }
 
     /**
-     * Reads versionInfo, which is set only in getVersionSucce when a newer version was found. It
-     * runs on the main thread because it starts an activity.
+     * Opens the download url that the confirmed dialog carries, from this tab's check or the
+     * personal tab's. It runs on the main thread because it starts an activity.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void exitApp(Event.clickSureUpVersioin clickSureUpVersioin) {
         Bundle bundle = new Bundle();
-        bundle.putString("downUrl", versionInfo.getAndroid_downurl());
+        bundle.putString("downUrl", clickSureUpVersioin.downUrl);
         startActivity(UpVersionActivity.class, bundle);
     }
 

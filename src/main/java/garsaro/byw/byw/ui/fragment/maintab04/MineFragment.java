@@ -83,7 +83,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
 
     /**
      * Compared as MarketFragment does. The dialog's confirm is handled by MarketFragment, which
-     * opens UpVersionActivity.
+     * opens UpVersionActivity at the download url that the dialog carries.
      */
     @Override
     public void getVersionSucce(VersionInfo result) {
@@ -91,6 +91,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
             AddDialog dialog = new AddDialog();
             Bundle bundle = new Bundle();
             bundle.putString("title", "发现新版本，请及时更新！");
+            bundle.putString("downUrl", result.getAndroid_downurl());
             dialog.setArguments(bundle);
             dialog.setDialog(2);
             dialog.show(getFragmentManager(), getClass().getSimpleName());
