@@ -91,6 +91,7 @@ public class ExchangeServer {
     private final Map<String, User> accounts = new HashMap<>(); // phone or e-mail -> user
     private final Map<String, User> sessions = new HashMap<>(); // loginToken -> user
     private final Map<String, String> codes = new HashMap<>();  // phone or e-mail -> last code sent
+    private final Map<String, Integer> served = new HashMap<>(); // action -> requests answered
     private final List<Order> orders = new ArrayList<>();
     private final List<Trade> trades = new ArrayList<>();
     private int nextId = 1;
@@ -117,6 +118,11 @@ public class ExchangeServer {
     /** The last code "sent" to this phone or e-mail, as printed on the console. */
     public synchronized String lastCode(String phoneOrEmail) {
         return codes.get(key(phoneOrEmail));
+    }
+
+    /** How many requests of this action the server has answered so far. */
+    public synchronized int served(String action) {
+        return served.getOrDefault(action, 0);
     }
 
     /** Publishes a new app release, which GetVersion then reports. */
@@ -161,6 +167,7 @@ public class ExchangeServer {
 
     private Object dispatch(String action, Map<String, String> p, String host) {
         User u = sessions.get(p.getOrDefault("loginToken", ""));
+        served.merge(action, 1, Integer::sum);
         return switch (action) {
             case "UserLogin" -> login(p);
             case "SendMessageCode" -> sendSms(p, u);

@@ -47,11 +47,15 @@ public abstract class AppTest {
         System.setProperty("byw.domain", "http://127.0.0.1:" + server.port() + "/");
     }
 
-    /** The market and trade pages poll on Observable.interval and never stop it: end those timers with each test. */
+    /**
+     * The app's process ends with each test: timers still running (a code's countdown, the polling of a screen left
+     * open) stop, and the trade password it held in memory is forgotten.
+     */
     @After
     public void stopPolling() {
         Schedulers.shutdown();
         Schedulers.start();
+        Share.get().setTradePassword("");
     }
 
     /** Idles the main looper until the condition holds; fails after ten seconds. */

@@ -16,12 +16,18 @@ import android.widget.TextView;
 
 import com.gongwen.marqueen.SimpleMarqueeView;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import garsaro.byw.byw.bean.HomeMarketBean;
+import garsaro.byw.byw.share.Event;
 import garsaro.byw.byw.share.Share;
 import garsaro.byw.byw.ui.activity.AdvertActivity;
 import garsaro.byw.byw.ui.activity.UpVersionActivity;
 import garsaro.byw.byw.ui.activity.main.MainActivity;
+import garsaro.byw.byw.ui.adapter.MarketListAdapter;
 import garsaro.byw.byw.ui.dialog.AddDialog;
 import garsaro.byw.byw.ui.fragment.maintab02.TradeFragment;
+import garsaro.byw.superAdapter.recycler.BaseViewHolder;
 import garsaro.byw.util.MD5Util;
 
 import java.io.InputStream;
@@ -31,6 +37,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.Scanner;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -86,7 +93,7 @@ public class MarketTest extends AppTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         await("the market tab's own check", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("MarketFragment"));
-        server.setAndroidVersion("2.0");
+        server.setAndroidVersion("1.0.1");
         try {
             controller.get().findViewById(R.id.ll_tab4).performClick();
             shadowOf(getMainLooper()).idle();
@@ -132,11 +139,14 @@ public class MarketTest extends AppTest {
     }
 
     @Test
-    public void aMarketRowOrTheDrawerChoosesTheTradedCoin() {
+    public void aMarketRowOrTheDrawerChoosesTheTradedCoin() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.rv_option);
         await("market rows", () -> list.findViewHolderForAdapterPosition(2) != null);
+        BaseViewHolder recycled = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        ((MarketListAdapter) list.getAdapter()).onBindViewHolder(recycled, 2);
+        assertEquals("BTC's price is no change of LTC's", View.GONE, recycled.getView(R.id.iv_point).getVisibility());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(getMainLooper()).idle();
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
@@ -154,6 +164,11 @@ public class MarketTest extends AppTest {
         assertFalse(drawer.isDrawerOpen(Gravity.END));
         assertEquals("莱特币(LTC)", text(activity.findViewById(R.id.toolbar_center_title)));
         assertEquals(3, MainActivity.selectOptionID);
+
+        EventBus.getDefault().post(new Event.VarietiesInfo(new ObjectMapper().readValue(
+                "{\"list\":[{\"id\":1,\"cnName\":\"比特币\",\"coinName\":\"BTC\"}]}", HomeMarketBean.class)));
+        activity.findViewById(R.id.ll_tab2).performClick();
+        assertEquals("比特币(BTC)", text(activity.findViewById(R.id.toolbar_center_title)));
         MainActivity.selectOptionID = 0;
         finish(controller);
     }

@@ -10,23 +10,33 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import garsaro.byw.byw.share.Event;
 import garsaro.byw.byw.ui.activity.LoOrReActivity;
 import garsaro.byw.byw.ui.activity.main.MainActivity;
+import garsaro.byw.byw.ui.adapter.CancelListAdapter;
 import garsaro.byw.byw.ui.dialog.AddDialog;
 import garsaro.byw.byw.ui.fragment.buyin.BuyInFragment;
 import garsaro.byw.byw.ui.fragment.cancelorder.CancelOrderFragment;
 import garsaro.byw.byw.ui.fragment.history.HistoryFragment;
+import garsaro.byw.byw.ui.fragment.maintab01.MarketFragment;
 import garsaro.byw.byw.ui.fragment.sellout.SellOutFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +53,7 @@ public class TradeTest extends AppTest {
         await("assets", () -> text(buy, R.id.tv_options_num_01).equals("100000.000"));
         order(buy, R.id.btn_to_buy, "101.111", "2");
         tradePassword("BuyInFragment");
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("share", 0).getAll().containsValue(PASSWORD));
         await("bid in the depth", () -> row(buy.findViewById(R.id.rv_buy_list), "101.111") != null);
         assertEquals("202.222", text(buy, R.id.tv_options_num_04));
         order(page(1, SellOutFragment.class), R.id.btn_to_sell, "999.999", "1000");
@@ -106,6 +117,73 @@ public class TradeTest extends AppTest {
     }
 
     @Test
+    public void twoCancelsAnsweredInTurnTakeOffBothOrders() throws InterruptedException {
+        signUp();
+        View buy = openLtc(0, BuyInFragment.class);
+        order(buy, R.id.btn_to_buy, "104.444", "1");
+        tradePassword("BuyInFragment");
+        Thread.sleep(1000); // the button takes one tap a second
+        order(buy, R.id.btn_to_buy, "104.445", "1");
+        await("second bid", () -> row(buy.findViewById(R.id.rv_buy_list), "104.445") != null);
+        View cancel = page(3, CancelOrderFragment.class);
+        RecyclerView rows = cancel.findViewById(R.id.rv_cancel);
+        await("both orders listed", () -> rows.getAdapter().getItemCount() == 2);
+        CancelListAdapter adapter = (CancelListAdapter) rows.getAdapter();
+        String first = "" + adapter.getItem(0).getFid(), second = "" + adapter.getItem(1).getFid();
+        EventBus.getDefault().post(new Event.cancelOrder(first, 0));
+        Thread.sleep(500);
+        EventBus.getDefault().post(new Event.cancelOrder(second, 1));
+        await("no open orders left", () -> cancel.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
+        finish(controller);
+    }
+
+    @Test
+    public void buyPageTotalsAndSharesStayPlainDigitsInAnyLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            signUp();
+            View buy = openLtc(0, BuyInFragment.class);
+            await("assets", () -> text(buy, R.id.tv_options_num_01).equals("100000.000"));
+            ((EditText) buy.findViewById(R.id.et_buy_price)).setText("101.111");
+            ((EditText) buy.findViewById(R.id.et_buy_num)).setText("2");
+            assertEquals("202.222", text(buy, R.id.tv_will_pay));
+            ((EditText) buy.findViewById(R.id.et_buy_price)).setText("1000000000");
+            buy.findViewById(R.id.tv25).performClick();
+            assertEquals("0.000", text(buy, R.id.et_buy_num));
+            finish(controller);
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void leavingTheMainScreenEndsItsPolling() throws InterruptedException {
+        openLtc(0, BuyInFragment.class);
+        page(1, SellOutFragment.class);
+        finish(controller);
+        Thread.sleep(500);
+        int market = server.served("NewGetMarketData"), depth = server.served("NewGetMarketDepth");
+        Thread.sleep(5200);
+        assertEquals(market, server.served("NewGetMarketData"));
+        assertEquals(depth, server.served("NewGetMarketDepth"));
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneTabAndItsTradePagesAgain() {
+        openLtc(0, BuyInFragment.class);
+        controller.recreate();
+        activity = controller.get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        assertEquals(Arrays.asList(MarketFragment.class), fm.getFragments().stream()
+                .filter(f -> f.getId() == R.id.fl_content && f.isVisible()).map(Object::getClass).collect(Collectors.toList()));
+        activity.findViewById(R.id.ll_tab2).performClick();
+        View sell = page(1, SellOutFragment.class);
+        await("quotes on the sell page", () -> !text(sell, R.id.tv_latest_price).isEmpty());
+        finish(controller);
+    }
+
+    @Test
     public void loggedOutTradePagesSendTheUserToLogInOrRegister() {
         View buy = openLtc(0, BuyInFragment.class);
         assertEquals(View.VISIBLE, buy.findViewById(R.id.ll_trans_ll_mydl).getVisibility());
@@ -147,11 +225,14 @@ public class TradeTest extends AppTest {
         return fragment(type).getView();
     }
 
+    /** The fragment of that class among the screen's fragments and theirs (the trade tab holds its pages). */
     private <T extends Fragment> T fragment(Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) {
+                return type.cast(all.get(i));
             }
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
         }
         return null;
     }

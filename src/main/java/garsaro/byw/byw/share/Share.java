@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import garsaro.byw.base.s;
 
 /********************
- * 描述：保存在SharedPreferences里的用户和会话信息
+ * 描述：保存在SharedPreferences里的用户和会话信息（交易密码只在内存中）
  ********************/
 public class Share {
 
@@ -79,11 +79,17 @@ public class Share {
         return sp().getBoolean("isBindGoogle", false);
     }
 
+    /**
+     * The trade password is held in memory only, never written to the preferences file: it is
+     * asked for again after a logout or when the app starts anew.
+     */
+    private String tradePassword = "";
+
     public String getTradePassword() {
-        return sp().getString("tradePassword", "");
+        return tradePassword;
     }
 
     public void setTradePassword(String tradePassword) {
-        putString("tradePassword", tradePassword);
+        this.tradePassword = tradePassword;
     }
 }

@@ -3,6 +3,7 @@ package garsaro.byw.byw.ui.adapter;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
@@ -31,8 +32,10 @@ public class MarketListAdapter extends SuperAdapter<MarketListBean> {
         // Price change since the last bind; the previous price is kept in the arrow view's tag
         float tag = 0;
         // A fresh view has no tag, and "" + null is "null". On first bind the change stays 0 and
-        // the arrow is hidden. The tag belongs to the view, not the coin.
-        if(!(helper.getView(R.id.iv_point).getTag()+"").equals("null")){
+        // the arrow is hidden. The tag belongs to the view, so it counts only while the row still
+        // shows the same coin; a recycled row's name is the previous coin's until set below.
+        if(!(helper.getView(R.id.iv_point).getTag()+"").equals("null")
+                && ((TextView) helper.getView(R.id.tv_market_coinname)).getText().toString().equals(bean.getCnName() + "(" + bean.getCoinName() + ")")){
             // Compared as floats, so differences below float precision count as no change.
             tag =  (Float.parseFloat(bean.getLatestDealPrice() + "") - Float.parseFloat(helper.getView(R.id.iv_point).getTag() + ""));
         }

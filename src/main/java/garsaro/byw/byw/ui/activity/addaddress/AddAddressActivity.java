@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -34,6 +35,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
 
     @Inject
     AddAddressPresent addAddressPresent;
+    private Subscription countdown;//验证码倒计时，界面销毁时停止
 
     @BindView(R.id.iv_left)
     ImageView iv_left;
@@ -142,7 +144,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
         if (response.getCode() == 0) {
             showMessage("获取验证码成功", 2.0);
             //倒计时
-            Observable.interval(0, 1, TimeUnit.SECONDS)
+            countdown = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .limit(60 + 1)
                     .map(new Func1<Long, Long>() {
                         @Override
@@ -196,6 +198,9 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdown != null) {
+            countdown.unsubscribe();
+        }
         addAddressPresent.detachView();
     }
 }

@@ -127,6 +127,7 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
                             showMessage("重新请求数据" + s, 1.0);
                         }
                     });
+            subscription.unsubscribe();//先结束上一次的请求
             subscription = addressListPresent.getUserAssets( Share.get().getLogintoken());
 
         });
@@ -139,12 +140,13 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
         if (!coins.isEmpty()){
             coins.clear();
         }
-        // The first coin is dropped, so the server list must hold at least one entry; remove(0)
-        // throws on an empty list. After this, the field points at the server's list, not the
-        // cleared one.
+        // The first coin, when there is one, is dropped. After this, the field points at the
+        // server's list, not the cleared one.
         coins = result.getAsset().getTradeAccount().getCoins();
         //去除第一项
-        coins.remove(0);
+        if (!coins.isEmpty()) {
+            coins.remove(0);
+        }
         addressListAdapter.replaceAll(coins);
     }
 

@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -47,6 +48,7 @@ public class CoinTiXianActivity extends BaseActivity implements CoinTiXianContra
 
     @Inject
     CoinTiXianPresent coinTiXianPresent;
+    private Subscription countdown;//验证码倒计时，界面销毁时停止
     @BindView(R.id.iv_left)
     ImageView iv_left;
     @BindView(R.id.toolbar_center_title)
@@ -239,7 +241,7 @@ public class CoinTiXianActivity extends BaseActivity implements CoinTiXianContra
         if (response.getCode() == 0) {
             showMessage("获取验证码成功", 2.0);
             //点击一次后60秒倒计时，倒计时结束前不能再次获取
-            Observable.interval(0, 1L, TimeUnit.SECONDS).limit(15 + 1 + 1 * 45).map(aLong -> 60 - aLong)
+            countdown = Observable.interval(0, 1L, TimeUnit.SECONDS).limit(15 + 1 + 1 * 45).map(aLong -> 60 - aLong)
                     .doOnSubscribe(() -> tv_getcode.setEnabled(false))//开始倒计时
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnCompleted(() -> {
@@ -264,6 +266,9 @@ public class CoinTiXianActivity extends BaseActivity implements CoinTiXianContra
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdown != null) {
+            countdown.unsubscribe();
+        }
         // Detaches from the presenter and leaves EventBus, undoing what injectDagger set up.
         coinTiXianPresent.detachView();
         EventBus.getDefault().unregister(this);

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class ChangePwdActivity extends BaseActivity implements ChangePwdContract.View {
@@ -44,6 +45,7 @@ public class ChangePwdActivity extends BaseActivity implements ChangePwdContract
 
     @Inject
     ChangePwdPresent changePwdPresent;
+    private Subscription countdown;//验证码倒计时，界面销毁时停止
 
 
     @BindView(R.id.lin1)
@@ -110,7 +112,7 @@ public class ChangePwdActivity extends BaseActivity implements ChangePwdContract
                 et_phone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
             } else if (TextUtils.equals(phoneOrEmail, "2")) {
                 et_phone.setHint("请输入邮箱");
-                et_phone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                et_phone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 et_phone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
             }
         }
@@ -231,7 +233,7 @@ public class ChangePwdActivity extends BaseActivity implements ChangePwdContract
             // Countdown for the resend button: interval emits 0, 1, 2… once a second starting
             // immediately, limit(61) keeps 61 ticks, and 60 - tick shows 60 s down to 0 s, so the
             // label is restored after about 60 seconds.
-            Observable
+            countdown = Observable
                     .interval(0, 1, TimeUnit.SECONDS)
                     .limit(61)
                     .map(aLong -> 60 - aLong)
@@ -263,7 +265,7 @@ public class ChangePwdActivity extends BaseActivity implements ChangePwdContract
         if (response.getResult() == 0) {
             showMessage("获取验证码成功", 2);
             // Same 60-to-0 countdown as the SMS path, started only when the email result is 0.
-            Observable
+            countdown = Observable
                     .interval(0, 1, TimeUnit.SECONDS)
                     .limit(61)
                     .map(aLong -> 60 - aLong)
@@ -303,6 +305,9 @@ public class ChangePwdActivity extends BaseActivity implements ChangePwdContract
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdown != null) {
+            countdown.unsubscribe();
+        }
         changePwdPresent.detachView();
     }
 }

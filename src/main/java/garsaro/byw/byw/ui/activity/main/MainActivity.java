@@ -293,6 +293,19 @@ public class MainActivity extends BaseActivity implements MainContract.View {
         L.e("====================" + tab);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        // After a recreation the fragment manager has restored the tabs added before: take them up.
+        if (marketFragment == null) {
+            marketFragment = (MarketFragment) fm.findFragmentByTag("1");
+        }
+        if (tradeFragment == null) {
+            tradeFragment = (TradeFragment) fm.findFragmentByTag("2");
+        }
+        if (financeFragment == null) {
+            financeFragment = (FinanceFragment) fm.findFragmentByTag("3");
+        }
+        if (mineFragment == null) {
+            mineFragment = (MineFragment) fm.findFragmentByTag("4");
+        }
         hideFragment(transaction);//隐藏fragment
         resetImgs();//恢复所有文字和图片未点击状态
 
@@ -300,7 +313,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
             case 1:
                 if (marketFragment == null) {
                     marketFragment = MarketFragment.getInstance();
-                    transaction.add(R.id.fl_content, marketFragment).commit();
+                    transaction.add(R.id.fl_content, marketFragment, "1").commit();
                 } else {
                     transaction.show(marketFragment).commit();
                 }
@@ -311,7 +324,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
             case 2:
                 if (tradeFragment == null) {
                     tradeFragment = TradeFragment.getInstance();
-                    transaction.add(R.id.fl_content, tradeFragment).commit();
+                    transaction.add(R.id.fl_content, tradeFragment, "2").commit();
                 } else {
                     transaction.show(tradeFragment).commit();
                 }
@@ -322,7 +335,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
             case 3:
                 if (financeFragment == null) {
                     financeFragment = FinanceFragment.getInstance();
-                    transaction.add(R.id.fl_content, financeFragment).commit();
+                    transaction.add(R.id.fl_content, financeFragment, "3").commit();
                 } else {
                     transaction.show(financeFragment).commit();
                 }
@@ -333,7 +346,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
             case 4:
                 if (mineFragment == null) {
                     mineFragment = MineFragment.getInstance();
-                    transaction.add(R.id.fl_content, mineFragment).commit();
+                    transaction.add(R.id.fl_content, mineFragment, "4").commit();
                 } else {
                     transaction.show(mineFragment).commit();
                 }
@@ -397,9 +410,12 @@ public class MainActivity extends BaseActivity implements MainContract.View {
         if (!listBeen.isEmpty()) {
             listBeen.clear();
         }
-        // The field now refers to the event's list itself. selectDrawerLayoutPosition is not
-        // reset, so it must still fit a shorter list.
+        // The field now refers to the event's list itself. A position past the end of a shorter
+        // list goes back to the first variety.
         listBeen = data.homeMarketBean.getList();
+        if (selectDrawerLayoutPosition >= listBeen.size()) {
+            selectDrawerLayoutPosition = 0;
+        }
         drawerLayoutAdapter.replaceAll(listBeen);
     }
 

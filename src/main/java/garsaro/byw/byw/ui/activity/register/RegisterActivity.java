@@ -36,6 +36,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -50,6 +51,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
 
     @Inject
     RegisterPresent registerPresent;
+    private Subscription countdown;//验证码倒计时，界面销毁时停止
     @BindView(R.id.my_toolbar)
     Toolbar my_toolbar;
     @BindView(R.id.iv_left)
@@ -134,7 +136,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
                et_phone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
            }else if (TextUtils.equals(phoneOrEmail, "2")){
                et_phone.setHint("请输入邮箱");
-               et_phone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+               et_phone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                et_phone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
            }
        }
@@ -311,7 +313,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             // - n maps them to 60 down to 0. That is about 61 seconds from the first tick at 0 s.
             showMessage("获取验证码成功",2);
             //开始倒计时
-            Observable.interval(0, 1, TimeUnit.SECONDS)
+            countdown = Observable.interval(0, 1, TimeUnit.SECONDS)
                     //共发出61次，从60倒数到0
                     .limit(60 + 1)
                     .map(new Func1<Long, Long>() {
@@ -365,7 +367,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
         if (response.getResult()==0){
             showMessage("获取验证码成功",2);
             //开始倒计时
-            Observable.interval(0, 1, TimeUnit.SECONDS)
+            countdown = Observable.interval(0, 1, TimeUnit.SECONDS)
                     //共发出61次，从60倒数到0
                     .limit(60 + 1)
                     .map(new Func1<Long, Long>() {
@@ -430,6 +432,9 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdown != null) {
+            countdown.unsubscribe();
+        }
         // Detach after the super call, pairing the attachView in injectDagger.
         registerPresent.detachView();
     }

@@ -37,6 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.Subscription;
+
 /**
  * Recharge screen showing the contact list and the user's recharge records. It implements the
  * contract's View so the presenter can push results into it.
@@ -63,6 +65,7 @@ public class RMBRechargeActivity extends BaseActivity implements RMBRechargeCont
     private List<QQBean.ListBean> qqBean = new ArrayList<>();
     private List<ChongZhiBean.ListBean> chongzhiListBeen = new ArrayList<>();
     private RechargeRecordAdapter rechargeRecordAdapter;
+    private Subscription qqListRequest;//qq列表的请求，界面销毁时结束
 
     @Override
     protected int getContentViewId() {
@@ -104,7 +107,7 @@ public class RMBRechargeActivity extends BaseActivity implements RMBRechargeCont
         rv_chongzhijilu.setLayoutManager(new FullyLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rechargeRecordAdapter = new RechargeRecordAdapter(this, chongzhiListBeen, R.layout.include_table);
         rv_chongzhijilu.setAdapter(rechargeRecordAdapter);
-        subscription = rmbRechargePresent.getRmbRecharge();
+        qqListRequest = rmbRechargePresent.getRmbRecharge();
         subscription = rmbRechargePresent.getRechargeRecord(Share.get().getLogintoken());
     }
 
@@ -174,6 +177,7 @@ public class RMBRechargeActivity extends BaseActivity implements RMBRechargeCont
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        qqListRequest.unsubscribe();
         EventBus.getDefault().unregister(this);
     }
 

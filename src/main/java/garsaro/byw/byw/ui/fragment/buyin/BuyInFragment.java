@@ -32,9 +32,12 @@ import garsaro.byw.byw.ui.dialog.AddDialog;
 import garsaro.byw.byw.ui.fragment.maintab02.TradeFragment;
 import garsaro.byw.util.L;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -44,6 +47,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 
 public class BuyInFragment extends BaseFragment implements BuyInContract.View {
     @BindView(R.id.tv_options_num_01)
@@ -90,6 +94,7 @@ public class BuyInFragment extends BaseFragment implements BuyInContract.View {
     @BindView(R.id.tv100)
     TextView tv100;
     private DecimalFormat fnumcount;
+    private Subscription polling;//5秒一次的刷新
     private StringBuffer sfcount;
 
     public static BuyInFragment getInstance() {
@@ -122,7 +127,8 @@ public class BuyInFragment extends BaseFragment implements BuyInContract.View {
         for (int i = 0; i < 3; i++) {
             sfcount.append("0");
         }
-        fnumcount = new DecimalFormat(sfcount.toString());
+        // A dot whatever the locale, because the formatted totals are parsed back with parseDouble.
+        fnumcount = new DecimalFormat(sfcount.toString(), DecimalFormatSymbols.getInstance(Locale.US));
         L.e("买入============== initViewsAndEvents");
         eventClick(btn_to_buy).subscribe(aVoid -> {
             if(!TextUtils.isEmpty(Share.get().getLogintoken())) {
@@ -252,7 +258,7 @@ public class BuyInFragment extends BaseFragment implements BuyInContract.View {
         });
 
         //5秒请求一次
-        Observable.interval(1, 5 * 1000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+        polling = Observable.interval(1, 5 * 1000, TimeUnit.MILLISECONDS).subscribe(aLong -> {
             subscription = buyInPresent.getBuyInData(Share.get().getLogintoken(), MainActivity.selectOptionID);
 
         });
@@ -279,7 +285,8 @@ public class BuyInFragment extends BaseFragment implements BuyInContract.View {
                 percent = (Double.parseDouble(v.getText().toString().replace("%", "")) / 100.00);
 
             }
-            et_buy_num.setText(use_dou * percent / price + "");
+            // Plain digits: the amount watcher cuts the text three places after the dot, which breaks an exponent.
+            et_buy_num.setText(BigDecimal.valueOf(use_dou * percent / price).toPlainString());
             tv_will_pay.setText(fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString())) + "");
         } catch (Exception e) {
 
@@ -423,6 +430,7 @@ public class BuyInFragment extends BaseFragment implements BuyInContract.View {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        polling.unsubscribe();
         buyInPresent.detachView();
         EventBus.getDefault().unregister(this);
     }

@@ -43,7 +43,10 @@ public class BuyInPresent implements BuyInContract.Presenter {
         return api.getBuyInData(token, coin_id, new HttpOnNextListener() {
             @Override
             public void onNext(Object o) {
-                mView.getBuyInDataSucce((BuyInBean) o);
+                // A polled request may answer after detachView.
+                if (mView != null) {
+                    mView.getBuyInDataSucce((BuyInBean) o);
+                }
             }
         });
     }

@@ -16,8 +16,8 @@ public interface CancelOrderContract {
     interface View extends BaseView {
         void getCancelDataSucce(HistoryListBean result);
         /**
-         * position is the one passed to cancelOrder, so the view knows which row the result
-         * belongs to.
+         * position is the one passed to cancelOrder: the row the order had when it was asked,
+         * which another cancel or a reload may since have moved.
          */
         void cancelOrderSucce(CommonBean result,int position);
     }

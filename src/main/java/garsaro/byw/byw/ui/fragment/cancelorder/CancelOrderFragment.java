@@ -150,8 +150,7 @@ public class CancelOrderFragment extends BaseFragment implements CancelOrderCont
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void cancelOrder(Event.cancelOrder event) {
 
-            // event.position goes along with the request and comes back in cancelOrderSucce to
-            // pick the row to remove.
+            // event.position goes along with the request and comes back in cancelOrderSucce.
             subscription = cancelOrderPresent.cancelOrder(Share.get().getLogintoken(), event.orderId, event.position);
 
         }
@@ -184,11 +183,12 @@ public class CancelOrderFragment extends BaseFragment implements CancelOrderCont
 
     @Override
     public void cancelOrderSucce(CommonBean result,int position) {
-        // Code 0 removes the row at the echoed position. Any other code shows the server's value
-        // text instead.
+        // Code 0 reloads the open orders: the echoed position may no longer be that order's row
+        // once another cancel or a reload has changed the list. Any other code shows the server's
+        // value text instead.
         if (result.getCode() ==0){
             showMessage("撤单成功",1.0);
-            cancelListAdapter.remove(position);
+            subscription = cancelOrderPresent.getCancelData(Share.get().getLogintoken(), 0, MainActivity.selectOptionID + "", 1);
 
 
         }else {

@@ -62,8 +62,7 @@ public class CancelOrderPresent implements CancelOrderContract.Presenter {
             @Override
             public void onNext(Object o) {
                 CommonBean commonBean = (CommonBean) o;
-                // position is captured from the call, so each reply names the row that asked, even
-                // when several cancels overlap.
+                // position is captured from the call: the row that asked, as the list stood then.
                 mView.cancelOrderSucce(commonBean,position);
             }
         });

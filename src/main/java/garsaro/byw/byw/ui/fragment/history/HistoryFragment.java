@@ -107,7 +107,9 @@ public class HistoryFragment extends BaseFragment implements HistoryContract.Vie
             });
 
             // Every load asks for type 1 and page 1, with the selected option id turned into a
-            // string as the symbol. The returned subscription overwrites the stored one.
+            // string as the symbol. The earlier request is ended before its subscription is
+            // overwritten.
+            subscription.unsubscribe();
             subscription = historyPresent.getHistoryData(Share.get().getLogintoken(), 1, "" + MainActivity.selectOptionID, 1);
 
         });
@@ -118,6 +120,7 @@ public class HistoryFragment extends BaseFragment implements HistoryContract.Vie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clickDrawerLayout(Event.clickDrawerLayout clickDrawerLayout) {
+        subscription.unsubscribe();
         subscription = historyPresent.getHistoryData(Share.get().getLogintoken(), 1, "" + MainActivity.selectOptionID, 1);
     }
 

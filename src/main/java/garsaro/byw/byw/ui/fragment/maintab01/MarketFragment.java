@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -63,6 +64,7 @@ public class MarketFragment extends BaseFragment implements MarketContract.View 
     MarketPresent marketPresent;
     private SimpleMF<String> marqueeFactory;
     private VersionInfo versionInfo;
+    private Subscription polling;//5秒一次的行情刷新
 
     /**
      * Creates the fragment with an empty arguments bundle, so getArguments() is never null for
@@ -129,8 +131,9 @@ public class MarketFragment extends BaseFragment implements MarketContract.View 
             subscription = marketPresent.getHomeAdvert("1");
         });
 
-        // Polls the market list. The first tick comes after 1 ms, then one every 5000 ms (5 s).
-        Observable.interval(1, 5000, TimeUnit.MILLISECONDS)
+        // Polls the market list. The first tick comes after 1 ms, then one every 5000 ms (5 s),
+        // until the view is destroyed.
+        polling = Observable.interval(1, 5000, TimeUnit.MILLISECONDS)
                 .subscribe(aLong -> {
                     subscription = marketPresent.getHomeMarket();
                 });
@@ -158,7 +161,9 @@ public class MarketFragment extends BaseFragment implements MarketContract.View 
     @Override
     public void getHomeAdvertSucce(HomeAdvertBean response) {
         ll_advert.setVisibility(View.VISIBLE);
-        L.e("====================首页==广告=========="+response.getBanners().get(0).getImg());
+        if (!response.getBanners().isEmpty()) {
+            L.e("====================首页==广告=========="+response.getBanners().get(0).getImg());
+        }
 
         // One title is added per news item, in order, so holder.position indexes advertList and
         // getNews() alike.
@@ -183,9 +188,9 @@ public class MarketFragment extends BaseFragment implements MarketContract.View 
     @Override
     public void getVersionSucce(VersionInfo result) {
         L.e("===================最新版本号==============="+result);
-        // Versions are compared as decimals, e.g. "1.9" gives 1.9, which is older than "2.0". A
-        // name with two dots, such as "1.2.3", makes parseDouble throw NumberFormatException.
-        if (Double.parseDouble(ApkUtils.getVersionName()) < Double.parseDouble(result.getAndroid_version())) {
+        // Versions are compared part by part as numbers, so "1.9" is older than "1.10" and "1.2"
+        // older than "1.2.3".
+        if (ApkUtils.isOlder(ApkUtils.getVersionName(), result.getAndroid_version())) {
             // Set only when an update is offered.
             versionInfo = result;
             AddDialog dialog = new AddDialog();
@@ -228,6 +233,7 @@ public class MarketFragment extends BaseFragment implements MarketContract.View 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        polling.unsubscribe();
         // Clears the presenter's view reference. The EventBus unregister pairs with the register
         // in initDagger.
         marketPresent.detachView();

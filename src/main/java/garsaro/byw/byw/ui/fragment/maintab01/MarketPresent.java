@@ -34,8 +34,8 @@ public class MarketPresent implements MarketContract.Presenter {
 
     @Override
     public void detachView() {
-        // Every callback below calls mView directly, so requests are meant to be issued only
-        // between attachView and detachView.
+        // A request still running, such as one whose Subscription the view overwrote, may answer
+        // after this, so every callback below skips a detached view.
         this.mView = null;
     }
 
@@ -46,14 +46,22 @@ public class MarketPresent implements MarketContract.Presenter {
     public Subscription getHomeMarket() {
         // Each call starts a new request and returns its Subscription. The response is cast to the
         // bean the view expects.
-        return api.getHomeMarket(response -> mView.getHomeMarketSucce((HomeMarketBean)response));
+        return api.getHomeMarket(response -> {
+            if (mView != null) {
+                mView.getHomeMarketSucce((HomeMarketBean)response);
+            }
+        });
     }
     /**
      * 首页广告
      */
     @Override
     public Subscription getHomeAdvert(String currentPage) {
-        return api.getHomeAdvert(currentPage,response -> mView.getHomeAdvertSucce((HomeAdvertBean)response));
+        return api.getHomeAdvert(currentPage,response -> {
+            if (mView != null) {
+                mView.getHomeAdvertSucce((HomeAdvertBean)response);
+            }
+        });
     }
 
     /**
@@ -61,7 +69,11 @@ public class MarketPresent implements MarketContract.Presenter {
      * */
     @Override
     public Subscription getVersion() {
-        return api.getVersion(response -> mView.getVersionSucce((VersionInfo)response));
+        return api.getVersion(response -> {
+            if (mView != null) {
+                mView.getVersionSucce((VersionInfo)response);
+            }
+        });
     }
 
 }

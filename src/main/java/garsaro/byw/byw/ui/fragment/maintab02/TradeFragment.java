@@ -110,7 +110,7 @@ public class TradeFragment extends BaseFragment implements TradeContract.View {
         /**
          * 设置adapter适配器
          */
-        mAdapter = new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        mAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return list_fragment.get(position);

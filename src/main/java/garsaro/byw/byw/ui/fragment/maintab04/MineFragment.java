@@ -87,7 +87,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
      */
     @Override
     public void getVersionSucce(VersionInfo result) {
-        if (Double.parseDouble(ApkUtils.getVersionName()) < Double.parseDouble(result.getAndroid_version())) {
+        if (ApkUtils.isOlder(ApkUtils.getVersionName(), result.getAndroid_version())) {
             AddDialog dialog = new AddDialog();
             Bundle bundle = new Bundle();
             bundle.putString("title", "发现新版本，请及时更新！");

@@ -33,9 +33,12 @@ import garsaro.byw.byw.ui.dialog.AddDialog;
 import garsaro.byw.byw.ui.fragment.maintab02.TradeFragment;
 import garsaro.byw.util.L;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -45,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class SellOutFragment extends BaseFragment implements SellOutContract.View {
@@ -91,6 +95,7 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
     private BuyListAdapter buyListAdapter;
     private List<BuyDepthBean> buyDepthBeen = new ArrayList<>();
     private DecimalFormat fnumcount; //保留3位小数
+    private Subscription polling;//5秒一次的刷新
     private StringBuffer sfcount;
     public static SellOutFragment getInstance() {
         Bundle args = new Bundle();
@@ -119,7 +124,8 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
         for (int i = 0; i < 3; i++) {
             sfcount.append("0");
         }
-        fnumcount = new DecimalFormat(sfcount.toString());
+        // A dot whatever the locale, because the formatted totals are parsed back with parseDouble.
+        fnumcount = new DecimalFormat(sfcount.toString(), DecimalFormatSymbols.getInstance(Locale.US));
         L.e("卖出================ initViewsAndEvents");
         eventClick(btn_to_sell).subscribe(o -> {
             if(!TextUtils.isEmpty(Share.get().getLogintoken())){//判断用户是否登录
@@ -222,7 +228,7 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
         buyListAdapter.setOnItemClickListener((itemView, viewType, position) -> {
             et_buy_price.setText(buyDepthBeen.get(position).getPrice());
         });
-        Observable.interval(1L, 5000L, TimeUnit.MILLISECONDS).subscribe(
+        polling = Observable.interval(1L, 5000L, TimeUnit.MILLISECONDS).subscribe(
                 aLong -> {
                     subscription = sellOutPresent.getSellOutData(Share.get().getLogintoken(), MainActivity.selectOptionID);
 
@@ -240,7 +246,7 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
     private void selectShare(TextView v) {
         try {
             double num = Double.parseDouble(et_buy_price.getText().toString());//卖出价格
-            double use_dou = Double.valueOf(tv_options_num_01.getText().toString());
+            double use_dou = Double.valueOf(tv_options_num_02.getText().toString());//可交易
             if ((use_dou <= 0) || num <= 0) {
                 return;
             }
@@ -251,7 +257,7 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
                 percent = Double.parseDouble(v.getText().toString().replace("%", "")) / 100;
             }
             double result = use_dou * percent;//分配的总资产
-            et_buy_num.setText(result + "");
+            et_buy_num.setText(BigDecimal.valueOf(result).toPlainString());
             tv_will_pay.setText("" + (fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) *
                     Double.parseDouble(et_buy_num.getText().toString()))));
         } catch (Exception e) {
@@ -372,6 +378,7 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        polling.unsubscribe();
         sellOutPresent.detachView();
         EventBus.getDefault().unregister(this);
     }

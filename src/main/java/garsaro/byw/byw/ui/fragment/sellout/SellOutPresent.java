@@ -44,7 +44,10 @@ public class SellOutPresent implements SellOutContract.Presenter {
        return api.getBuyInData(token, coin_id, new HttpOnNextListener() {
             @Override
             public void onNext(Object o) {
-                mView.getSellOutDataSucce((BuyInBean) o);
+                // A polled request may answer after detachView.
+                if (mView != null) {
+                    mView.getSellOutDataSucce((BuyInBean) o);
+                }
             }
         });
     }
