@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -32,6 +33,7 @@ public class AddBankCardActivity extends BaseActivity implements AddBankCardCont
 
     @Inject
     AddBankCardPresent addBankCardPresent;
+    private Subscription countdown;//验证码倒计时，界面销毁时停止
     @BindView(R.id.iv_left)
     ImageView iv_left;
     @BindView(R.id.toolbar_center_title)
@@ -130,7 +132,7 @@ public class AddBankCardActivity extends BaseActivity implements AddBankCardCont
         // Code 0 starts the 60 s countdown. Any other code shows the server's value text.
         if (msg.getCode() == 0) {
             showMessage("获取验证码成功", 2.0);
-            Observable.interval(0, 1, TimeUnit.SECONDS).limit(60 + 1).map(aLong -> 60 - aLong)
+            countdown = Observable.interval(0, 1, TimeUnit.SECONDS).limit(60 + 1).map(aLong -> 60 - aLong)
                     .doOnSubscribe(() -> tv_getcode.setEnabled(false))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnCompleted(() -> {
@@ -162,6 +164,9 @@ public class AddBankCardActivity extends BaseActivity implements AddBankCardCont
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdown != null) {
+            countdown.unsubscribe();
+        }
         addBankCardPresent.detachView();
     }
 }

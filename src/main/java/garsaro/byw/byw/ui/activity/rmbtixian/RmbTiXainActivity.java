@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -32,6 +33,7 @@ public class RmbTiXainActivity extends BaseActivity implements RmbTiXainContract
 
     @Inject
     RmbTiXainPresent rmbTiXainPresent;
+    private Subscription countdown;//验证码倒计时，界面销毁时停止
     @BindView(R.id.iv_left)
     ImageView iv_left;
     @BindView(R.id.toolbar_center_title)
@@ -134,7 +136,7 @@ public class RmbTiXainActivity extends BaseActivity implements RmbTiXainContract
         // Code 0 starts the 60 s countdown. Any other code shows the server's value text.
         if (response.getCode() == 0) {
             showMessage("获取验证码成功", 2.0);
-            Observable.interval(0, 1, TimeUnit.SECONDS).limit(60 + 1).map(aLong -> 60 - aLong)
+            countdown = Observable.interval(0, 1, TimeUnit.SECONDS).limit(60 + 1).map(aLong -> 60 - aLong)
                     .doOnSubscribe(() -> tv_getcode.setEnabled(false))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnCompleted(() -> {
@@ -166,6 +168,9 @@ public class RmbTiXainActivity extends BaseActivity implements RmbTiXainContract
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countdown != null) {
+            countdown.unsubscribe();
+        }
         rmbTiXainPresent.detachView();
     }
 }
