@@ -3,7 +3,7 @@ package garsaro.byw.util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import garsaro.byw.base.s;
+import garsaro.byw.base.GlobalContext;
 
 public class ApkUtils {
 
@@ -11,7 +11,7 @@ public class ApkUtils {
      * 当前安装包的版本名
      */
     public static String getVersionName() {
-        Context context = s.app();
+        Context context = GlobalContext.app();
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

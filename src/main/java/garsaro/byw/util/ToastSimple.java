@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import garsaro.byw.base.s;
+import garsaro.byw.base.GlobalContext;
 
 /**
  * Shows a toast for the given number of seconds.
@@ -12,7 +12,7 @@ import garsaro.byw.base.s;
 public class ToastSimple {
 
     public static void show(String msg, double d) {
-        Toast toast = Toast.makeText(s.app(), msg, Toast.LENGTH_LONG);
+        Toast toast = Toast.makeText(GlobalContext.app(), msg, Toast.LENGTH_LONG);
         toast.show();
         new Handler(Looper.getMainLooper()).postDelayed(toast::cancel, (long) (d * 1000));
     }

@@ -2,7 +2,7 @@ package garsaro.byw.byw.base;
 
 import android.app.Application;
 
-import garsaro.byw.base.s;
+import garsaro.byw.base.GlobalContext;
 import garsaro.byw.byw.db.DaoMaster;
 import garsaro.byw.byw.db.DaoSession;
 import garsaro.byw.byw.injection.component.ApplicationComponent;
@@ -21,7 +21,7 @@ public class BaseApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        s.init(this);
+        GlobalContext.init(this);
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();

@@ -3,7 +3,7 @@ package garsaro.byw.byw.share;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import garsaro.byw.base.s;
+import garsaro.byw.base.GlobalContext;
 
 /********************
  * 描述：保存在SharedPreferences里的用户和会话信息（交易密码只在内存中）
@@ -20,7 +20,7 @@ public class Share {
     }
 
     private SharedPreferences sp() {
-        return s.app().getSharedPreferences("share", Context.MODE_PRIVATE);
+        return GlobalContext.app().getSharedPreferences("share", Context.MODE_PRIVATE);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
 
 import garsaro.byw.R;
-import garsaro.byw.base.s;
+import garsaro.byw.base.GlobalContext;
 import garsaro.byw.byw.base.BaseActivity;
 import garsaro.byw.byw.bean.CoinTiXianAddressBean;
 import garsaro.byw.byw.bean.CommonBean;
@@ -161,7 +161,7 @@ public class WalletListActivity extends BaseActivity implements WalletListContra
     */
    private SwipeMenuCreator creator = menu -> {
 
-      SwipeMenuItem delItem = new SwipeMenuItem(s.app());
+      SwipeMenuItem delItem = new SwipeMenuItem(GlobalContext.app());
 
       // set item background
       delItem.setBackground(new ColorDrawable(ContextCompat.getColor(this, R.color.FF9213)));

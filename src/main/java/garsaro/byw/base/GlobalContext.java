@@ -5,7 +5,7 @@ import android.content.Context;
 /********************
  * 描述：全局的Application Context
  ********************/
-public class s {
+public class GlobalContext {
 
     private static Context app;
 
