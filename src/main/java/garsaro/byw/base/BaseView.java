@@ -10,13 +10,13 @@ public interface BaseView {
     public void showProgress(String message, int coinId);
 
     /**
-     * tradeId is a double here, unlike the int coinId of showProgress.
+     * seconds is how long the message stays on screen.
      */
-    public void showMessage(String message, double tradeId);
+    public void showMessage(String message, double seconds);
 
     public void hideProgress();
 
-    public void showErrorMessage(String Api, String errorMsg);
+    public void showErrorMessage(String api, String errorMsg);
 
     void close();
 }

@@ -11,9 +11,9 @@ import garsaro.byw.base.GlobalContext;
  */
 public class ToastSimple {
 
-    public static void show(String msg, double d) {
+    public static void show(String msg, double seconds) {
         Toast toast = Toast.makeText(GlobalContext.app(), msg, Toast.LENGTH_LONG);
         toast.show();
-        new Handler(Looper.getMainLooper()).postDelayed(toast::cancel, (long) (d * 1000));
+        new Handler(Looper.getMainLooper()).postDelayed(toast::cancel, (long) (seconds * 1000));
     }
 }

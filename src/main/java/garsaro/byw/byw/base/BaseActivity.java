@@ -110,11 +110,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void showMessage(String message, double tradeId) {
-        ToastSimple.show(message, tradeId);
+    public void showMessage(String message, double seconds) {
+        ToastSimple.show(message, seconds);
     }
 
-    public void showErrorMessage(String Api, String errorMsg) {
+    public void showErrorMessage(String api, String errorMsg) {
         showMessage(errorMsg, 1);
     }
 

@@ -81,7 +81,7 @@ public interface ActivityComponent {
     void inject(HistoryFragment historyFragment) ;
     void inject(CancelOrderFragment cancelOrderFragment) ;
     //tab03 理财
-    void inject(FinanceFragment loanFragment);
+    void inject(FinanceFragment financeFragment);
     //tab04 我
     void inject(MineFragment mineFragment) ;
 }

@@ -41,7 +41,7 @@ public class ChangePwdActivity extends BaseActivity implements ChangePwdContract
     private String email;
     private String code;
     private String password;
-    private boolean isHidden = false;
+    private boolean isPasswordShown = false;
 
     @Inject
     ChangePwdPresent changePwdPresent;
@@ -128,16 +128,16 @@ public class ChangePwdActivity extends BaseActivity implements ChangePwdContract
             et_phone.setText("");
             iv_clear_edit.setVisibility(View.INVISIBLE);
         });
-        // isHidden is true while the password is shown as plain text. The first tap reveals it.
+        // The password starts masked. The first tap reveals it.
         eventClick(iv_show_pwd).subscribe(v -> {
-            if (isHidden) {
+            if (isPasswordShown) {
                 et_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 iv_show_pwd.setImageResource(R.mipmap.ico_eyes_close);
             } else {
                 et_pwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 iv_show_pwd.setImageResource(R.mipmap.ico_eyes_open);
             }
-            isHidden = !isHidden;
+            isPasswordShown = !isPasswordShown;
         });
 
         // 获取短信或邮箱验证码

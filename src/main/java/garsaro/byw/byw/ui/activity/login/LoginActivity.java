@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
     Toolbar my_toolbar;
     @BindView(R.id.lin1)
     RelativeLayout lin1;
-    private boolean isHidden = false;
+    private boolean isPasswordShown = false;
     private PopupWindow popupWindow;
     private TextView pop_change_phone;
     private TextView pop_change_email;
@@ -118,10 +118,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
 
         eventClick(iv_close_psw)
                 .subscribe(aVoid -> {
-                    // isHidden starts false while the password is masked, so true means the text
-                    // is currently shown. The first tap reveals it and switches to the open-eye
-                    // icon.
-                    if (isHidden) {
+                    // The password starts masked. The first tap reveals it and switches to the
+                    // open-eye icon.
+                    if (isPasswordShown) {
                         //设置EditText文本为隐藏的
                         et_psd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         iv_close_psw.setImageResource(R.mipmap.ico_eyes_close);
@@ -130,7 +129,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
                         et_psd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                         iv_close_psw.setImageResource(R.mipmap.ico_eyes_open);
                     }
-                    isHidden = !isHidden;
+                    isPasswordShown = !isPasswordShown;
                 });
 
         RxTextView.afterTextChangeEvents(et_phone)

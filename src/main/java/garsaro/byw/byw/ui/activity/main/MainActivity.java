@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     /**
      * Set by setSelect; 1 is the market tab, which is also the default on entry.
      */
-    private int currentFragment = 1;
+    private int currentTab = 1;
     private List<MarketListBean> listBeen = new ArrayList<>();//右侧下拉 期货品种
     /**
      * Static, so the value is shared by every reader and outlives this instance. It stays 0 until
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
                 // Any tab other than 1 toggles the right drawer. The trading tab's dropdown icon
                 // relies on this, because case 2 sets no listener of its own.
                 eventClick(iv_right).subscribe(aVoid -> {
-                    if (currentFragment == 1) {//行情    显示客服
+                    if (currentTab == 1) {//行情    显示客服
                         showMessage("功能制作中", 1.0);
                     } else {// 交易      显示品种列表
                         if (drawer_layout.isDrawerOpen(Gravity.END)) {
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
      * switches.
      */
     private void setSelect(int tab) {
-        currentFragment = tab;
+        currentTab = tab;
         L.e("====================" + tab);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
                 tv_tab4.setTextColor(ContextCompat.getColor(this, R.color.D33A31));
                 break;
             // For a tab outside 1–4 nothing is committed, so the queued hides are dropped. All tab
-            // icons stay off while currentFragment still takes the value.
+            // icons stay off while currentTab still takes the value.
             default:
 
                 break;

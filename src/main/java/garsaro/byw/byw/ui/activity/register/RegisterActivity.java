@@ -82,7 +82,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
      * True means the password is currently shown as plain text. It starts false, so the field
      * starts masked.
      */
-    private boolean isHidden = false;
+    private boolean isPasswordShown = false;
     /**
      * Defaults to phone mode when no bundle is passed. Otherwise it is overwritten from the bundle
      * in initViewsAndEvents.
@@ -164,7 +164,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
             @Override
             public void call(Void aVoid) {
                 // Flips between masked and plain text; the icon shows the state after the click.
-                if (isHidden) {
+                if (isPasswordShown) {
                     //设置为默认密码格式
                     et_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     iv_show_pwd.setImageResource(R.mipmap.ico_eyes_close);
@@ -173,7 +173,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
                     et_pwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     iv_show_pwd.setImageResource(R.mipmap.ico_eyes_open);
                 }
-                isHidden=!isHidden;
+                isPasswordShown=!isPasswordShown;
             }
         });
         //发送验证码

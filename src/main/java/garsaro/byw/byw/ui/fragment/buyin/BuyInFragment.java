@@ -181,7 +181,6 @@ public class BuyInFragment extends BaseFragment implements BuyInContract.View {
         //监听 输入价格和数量
         RxTextView.afterTextChangeEvents(et_buy_price).subscribe(event -> {
             String text_buy_price = event.view().getText().toString().trim();
-            String text_buy_number = et_buy_num.getText().toString().trim();
             int posDot = text_buy_price.indexOf(".");
             if (posDot == 0) {
                 et_buy_price.setText("0.");
@@ -198,16 +197,15 @@ public class BuyInFragment extends BaseFragment implements BuyInContract.View {
             if(TextUtils.isEmpty(et_buy_price.getText().toString())||TextUtils.isEmpty(et_buy_num.getText().toString())){
                 tv_will_pay.setText("0.00");
             }else{
-                String vt = fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString())) + "";
-                L.e("=======交易额=== ：" + vt);
-                tv_will_pay.setText(fnumcount.format(Double.parseDouble(vt)));
+                String willPay = fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString()));
+                L.e("=======交易额=== ：" + willPay);
+                tv_will_pay.setText(fnumcount.format(Double.parseDouble(willPay)));
             }
 
 
         });
 
         RxTextView.afterTextChangeEvents(et_buy_num).subscribe(event -> {
-            String text_buy_price = et_buy_price.getText().toString().trim();
             String text_buy_number = event.view().getText().toString().trim();
             int posDot = text_buy_number.indexOf(".");
             if (posDot == 0) {
@@ -226,9 +224,9 @@ public class BuyInFragment extends BaseFragment implements BuyInContract.View {
             if(TextUtils.isEmpty(et_buy_price.getText().toString())||TextUtils.isEmpty(et_buy_num.getText().toString())){
                 tv_will_pay.setText("0.00");
             }else {
-                String vt = fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString())) + "";
-                L.e("=======交易额=== ：" + vt);
-                tv_will_pay.setText(fnumcount.format(Double.parseDouble(vt)));
+                String willPay = fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString()));
+                L.e("=======交易额=== ：" + willPay);
+                tv_will_pay.setText(fnumcount.format(Double.parseDouble(willPay)));
             }
 
         });
@@ -287,7 +285,7 @@ public class BuyInFragment extends BaseFragment implements BuyInContract.View {
             }
             // Plain digits: the amount watcher cuts the text three places after the dot, which breaks an exponent.
             et_buy_num.setText(BigDecimal.valueOf(use_dou * percent / price).toPlainString());
-            tv_will_pay.setText(fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString())) + "");
+            tv_will_pay.setText(fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString())));
         } catch (Exception e) {
 
         }
@@ -304,9 +302,9 @@ public class BuyInFragment extends BaseFragment implements BuyInContract.View {
         tv_options_name_02.setText("可买" + result.getCoinName());
         if (result.getAsset() != null) {
 
-            tv_options_num_02.setText(fnumcount.format(Double.parseDouble(result.getAsset().getRmb().getCanBuy() + "")));
-            tv_options_num_01.setText(fnumcount.format(Double.parseDouble(result.getAsset().getRmb().getTotal() + "")));
-            tv_options_num_04.setText(fnumcount.format(Double.parseDouble(result.getAsset().getRmb().getFrozen() + "")));
+            tv_options_num_02.setText(fnumcount.format(result.getAsset().getRmb().getCanBuy()));
+            tv_options_num_01.setText(fnumcount.format(result.getAsset().getRmb().getTotal()));
+            tv_options_num_04.setText(fnumcount.format(result.getAsset().getRmb().getFrozen()));
         }
         if(TextUtils.isEmpty(tv_latest_price.getText().toString())){
             iv_up_or_down.setImageResource(R.mipmap.market_down);

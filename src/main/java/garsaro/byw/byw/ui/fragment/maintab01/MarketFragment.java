@@ -209,7 +209,7 @@ public class MarketFragment extends BaseFragment implements MarketContract.View 
      * personal tab's. It runs on the main thread because it starts an activity.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void exitApp(Event.clickSureUpVersioin clickSureUpVersioin) {
+    public void openUpVersion(Event.clickSureUpVersioin clickSureUpVersioin) {
         Bundle bundle = new Bundle();
         bundle.putString("downUrl", clickSureUpVersioin.downUrl);
         startActivity(UpVersionActivity.class, bundle);

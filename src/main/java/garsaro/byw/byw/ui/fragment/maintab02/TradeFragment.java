@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TradeFragment extends BaseFragment implements TradeContract.View {
 
     @Inject
-    TradePresent questionsPresent;
+    TradePresent tradePresent;
     private List<String> list_title;
     private BuyInFragment buyInFragment;
     private SellOutFragment sellOutFragment;
@@ -49,7 +49,7 @@ public class TradeFragment extends BaseFragment implements TradeContract.View {
     @BindView(R.id.vp_order_content)
     ViewPager vp_order_content;
     /**
-     * Static, so one value per process rather than per fragment; getShift_psd writes it before
+     * Static, so one value per process rather than per fragment; clickRvItem writes it before
      * switching tabs, so it is already set when the page is selected.
      */
     public static double select_price=0;
@@ -69,13 +69,13 @@ public class TradeFragment extends BaseFragment implements TradeContract.View {
 
 
     /**
-     * Injection must come before attachView, since questionsPresent is null until inject(this)
+     * Injection must come before attachView, since tradePresent is null until inject(this)
      * runs; the host activity has to be a BaseActivity or the cast throws.
      */
     @Override
     protected void initDagger() {
         ((BaseActivity) getActivity()).activityComponent().inject(this);
-        questionsPresent.attachView(this);
+        tradePresent.attachView(this);
         //注册EventBus
         EventBus.getDefault().register(this);
     }
@@ -88,7 +88,7 @@ public class TradeFragment extends BaseFragment implements TradeContract.View {
         cancelOrderFragment = CancelOrderFragment.getInstance();
         //viewpage设置数据
         list_fragment = new ArrayList<>();
-        // This order fixes the page indexes that getShift_psd selects: 0 is the buy page, 1 the
+        // This order fixes the page indexes that clickRvItem selects: 0 is the buy page, 1 the
         // sell page.
         list_fragment.add(buyInFragment);
         list_fragment.add(sellOutFragment);
@@ -163,7 +163,7 @@ public class TradeFragment extends BaseFragment implements TradeContract.View {
      * 这个方式的方法可以有多个，并且可以是不同的类
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getShift_psd(Event.clickRvItem clickRvItem) {
+    public void clickRvItem(Event.clickRvItem clickRvItem) {
         if (TextUtils.equals(clickRvItem.toFragment, "SellOutFragment")) {
             select_price=Double.parseDouble(clickRvItem.selcetPrice);
             tl_order_title.getTabAt(1).select();

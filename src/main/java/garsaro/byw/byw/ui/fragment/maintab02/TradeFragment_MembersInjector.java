@@ -5,19 +5,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns questionsPresent directly, so that field must stay non-private.
+ * Assigns tradePresent directly, so that field must stay non-private.
  */
 public final class TradeFragment_MembersInjector implements MembersInjector<TradeFragment> {
-  private final Provider<TradePresent> questionsPresentProvider;
+  private final Provider<TradePresent> tradePresentProvider;
 
-  public TradeFragment_MembersInjector(Provider<TradePresent> questionsPresentProvider) {
-    assert questionsPresentProvider != null;
-    this.questionsPresentProvider = questionsPresentProvider;
+  public TradeFragment_MembersInjector(Provider<TradePresent> tradePresentProvider) {
+    assert tradePresentProvider != null;
+    this.tradePresentProvider = tradePresentProvider;
   }
 
   public static MembersInjector<TradeFragment> create(
-      Provider<TradePresent> questionsPresentProvider) {
-    return new TradeFragment_MembersInjector(questionsPresentProvider);
+      Provider<TradePresent> tradePresentProvider) {
+    return new TradeFragment_MembersInjector(tradePresentProvider);
   }
 
   @Override
@@ -26,14 +26,14 @@ public final class TradeFragment_MembersInjector implements MembersInjector<Trad
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.questionsPresent = questionsPresentProvider.get();
+    instance.tradePresent = tradePresentProvider.get();
   }
 
   /**
    * Static variant skips the null check and throws on a null instance.
    */
-  public static void injectQuestionsPresent(
-      TradeFragment instance, Provider<TradePresent> questionsPresentProvider) {
-    instance.questionsPresent = questionsPresentProvider.get();
+  public static void injectTradePresent(
+      TradeFragment instance, Provider<TradePresent> tradePresentProvider) {
+    instance.tradePresent = tradePresentProvider.get();
   }
 }

@@ -12,7 +12,7 @@ public interface FinanceContract {
          * Returns the Subscription so the caller can unsubscribe; the result reaches the view
          * through getUserAssetsSucce.
          */
-        Subscription getUserAssets(String username);
+        Subscription getUserAssets(String loginToken);
     }
 
     interface View extends BaseView {

@@ -164,7 +164,6 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
             @Override
             public void call(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) {
                 String text_buy_price = textViewAfterTextChangeEvent.view().getText().toString().trim();
-                String text_buy_nums = et_buy_num.getText().toString().trim();
                 int posDot = text_buy_price.indexOf(".");
                 if (posDot == 0) {//判断首位是不是小数点
                     et_buy_price.setText("0.");
@@ -179,7 +178,7 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
 
                 }
                 if (!TextUtils.isEmpty(et_buy_price.getText().toString()) && !TextUtils.isEmpty(et_buy_num.getText().toString())) {
-                    String willPay = "" + (fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString())));
+                    String willPay = fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString()));
                     tv_will_pay.setText(fnumcount.format(Double.parseDouble(willPay)));//预计获得
                 }
                 if (TextUtils.isEmpty(et_buy_price.getText().toString()) || TextUtils.isEmpty(et_buy_num.getText().toString())) {
@@ -190,7 +189,6 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
         RxTextView.afterTextChangeEvents(et_buy_num).subscribe(new Action1<TextViewAfterTextChangeEvent>() {
             @Override
             public void call(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) {
-                String text_buy_price = et_buy_price.getText().toString().trim();
                 String text_buy_number = textViewAfterTextChangeEvent.view().getText().toString().trim();
                 int posDot = text_buy_number.indexOf(".");
                 if (posDot == 0) {//判断首位是不是小数点
@@ -206,7 +204,7 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
 
                 }
                 if (!TextUtils.isEmpty(et_buy_price.getText().toString()) && !TextUtils.isEmpty(et_buy_num.getText().toString())) {
-                    String willPay = "" + (fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString())));
+                    String willPay = fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) * Double.parseDouble(et_buy_num.getText().toString()));
                     tv_will_pay.setText(fnumcount.format(Double.parseDouble(willPay)));//预计获得
                 }
                 if (TextUtils.isEmpty(et_buy_price.getText().toString()) || TextUtils.isEmpty(et_buy_num.getText().toString())) {
@@ -245,9 +243,9 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
      */
     private void selectShare(TextView v) {
         try {
-            double num = Double.parseDouble(et_buy_price.getText().toString());//卖出价格
+            double price = Double.parseDouble(et_buy_price.getText().toString());//卖出价格
             double use_dou = Double.valueOf(tv_options_num_02.getText().toString());//可交易
-            if ((use_dou <= 0) || num <= 0) {
+            if ((use_dou <= 0) || price <= 0) {
                 return;
             }
             double percent = 0;
@@ -258,8 +256,8 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
             }
             double result = use_dou * percent;//分配的总资产
             et_buy_num.setText(BigDecimal.valueOf(result).toPlainString());
-            tv_will_pay.setText("" + (fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) *
-                    Double.parseDouble(et_buy_num.getText().toString()))));
+            tv_will_pay.setText(fnumcount.format(Double.parseDouble(et_buy_price.getText().toString()) *
+                    Double.parseDouble(et_buy_num.getText().toString())));
         } catch (Exception e) {
         }
     }
@@ -272,9 +270,9 @@ public class SellOutFragment extends BaseFragment implements SellOutContract.Vie
         tv_latest_price.setVisibility(View.VISIBLE);
         tv_options_name_01.setText("可用" + result.getCoinName());
         if (result.getAsset() != null) {
-            tv_options_num_02.setText(fnumcount.format(Double.parseDouble(result.getAsset().getCoin().getCanSell() + "")));//可交易
-            tv_options_num_01.setText(fnumcount.format(Double.parseDouble(result.getAsset().getCoin().getTotal() + ""))); //总资金
-            tv_options_num_04.setText(fnumcount.format(Double.parseDouble(result.getAsset().getRmb().getFrozen() + "")));//冻结资金
+            tv_options_num_02.setText(fnumcount.format(result.getAsset().getCoin().getCanSell()));//可交易
+            tv_options_num_01.setText(fnumcount.format(result.getAsset().getCoin().getTotal())); //总资金
+            tv_options_num_04.setText(fnumcount.format(result.getAsset().getRmb().getFrozen()));//冻结资金
         }
         if (TextUtils.isEmpty(tv_latest_price.getText().toString())) {
             iv_up_or_down.setImageResource(R.mipmap.market_down);
