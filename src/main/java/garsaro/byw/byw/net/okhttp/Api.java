@@ -84,71 +84,71 @@ public class Api {
 
     /**
      * 注册-》发送验证码
-     * @param areaCode
-     * @param mobile
+     * @param type
+     * @param phone
      * @param listener
      * @return
      */
-    public Subscription registerSendSms(String areaCode, String mobile, HttpOnNextListener<CommonBean> listener) {
+    public Subscription registerSendSms(String type, String phone, HttpOnNextListener<CommonBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.registerSendSms("SendMessageCode",areaCode, mobile,getIMEI(EXP_TIME), getTokenStr("SendMessageCode", EXP_TIME));
+        Observable ob = mApiService.registerSendSms("SendMessageCode",type, phone,getIMEI(EXP_TIME), getTokenStr("SendMessageCode", EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, true));
     }
 
     /**
      * 忘记密码 -》发送验证码
-     * @param areaCode
-     * @param mobile
+     * @param type
+     * @param loginToken
      * @param listener
      * @return
      */
-    public Subscription sendMessage(String areaCode, String mobile, HttpOnNextListener<CommonBean> listener) {
+    public Subscription sendMessage(String type, String loginToken, HttpOnNextListener<CommonBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.sendMessage("SendMessageCode",areaCode, mobile,getIMEI(EXP_TIME), getTokenStr("SendMessageCode", EXP_TIME));
+        Observable ob = mApiService.sendMessage("SendMessageCode",type, loginToken,getIMEI(EXP_TIME), getTokenStr("SendMessageCode", EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, true));
     }
 
     /**
      * 注册-》发送邮箱
-     * @param areaCode
-     * @param mobile
+     * @param type
+     * @param email
      * @param listener
      * @return
      */
-    public Subscription registerSendEmail(String areaCode, String mobile, HttpOnNextListener<RegisterEmailBean> listener) {
+    public Subscription registerSendEmail(String type, String email, HttpOnNextListener<RegisterEmailBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.registerSendEmail("SendMailCode",areaCode, mobile,getIMEI(EXP_TIME), getTokenStr("SendMailCode", EXP_TIME));
+        Observable ob = mApiService.registerSendEmail("SendMailCode",type, email,getIMEI(EXP_TIME), getTokenStr("SendMailCode", EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, true));
     }
 
     /**
      * 注册
-     * @param areaCode
-     * @param mobile
+     * @param type
+     * @param email
      * @param code
      * @param passWord
      * @param invitationCode
      * @param listener
      * @return
      */
-    public Subscription register(String areaCode, String mobile, String code,String passWord,String invitationCode, HttpOnNextListener<RegisterBean> listener) {
+    public Subscription register(String type, String email, String code,String passWord,String invitationCode, HttpOnNextListener<RegisterBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.register("UserRegister",areaCode, mobile,code,passWord,invitationCode,  getIMEI(EXP_TIME), getTokenStr("UserRegister", EXP_TIME));
+        Observable ob = mApiService.register("UserRegister",type, email,code,passWord,invitationCode,  getIMEI(EXP_TIME), getTokenStr("UserRegister", EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, true));
     }
 
     /**
      * 忘记密码-重置密码
-     * @param areaCode
-     * @param mobile
+     * @param type
+     * @param email
+     * @param newPassword
      * @param code
-     * @param passWord
      * @param listener
      * @return
      */
-    public Subscription changePwd(String areaCode, String mobile, String code,String passWord,HttpOnNextListener<ChangePwdBean> listener) {
+    public Subscription changePwd(String type, String email, String newPassword,String code,HttpOnNextListener<ChangePwdBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.changePwd("FindLoginPassword",areaCode, mobile,code,passWord,getIMEI(EXP_TIME), getTokenStr("FindLoginPassword", EXP_TIME));
+        Observable ob = mApiService.changePwd("FindLoginPassword",type, email,newPassword,code,getIMEI(EXP_TIME), getTokenStr("FindLoginPassword", EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, true));
     }
 
@@ -165,79 +165,79 @@ public class Api {
 
     /**
      * 首页公告
-     * @param type
+     * @param currentPage
      * @param listener
      * @return
      */
-    public Subscription getHomeAdvert(String type,HttpOnNextListener<HomeAdvertBean> listener) {
+    public Subscription getHomeAdvert(String currentPage,HttpOnNextListener<HomeAdvertBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.getHomeAdvert("GetNews",type,getIMEI(EXP_TIME), getTokenStr("GetNews",EXP_TIME));
+        Observable ob = mApiService.getHomeAdvert("GetNews",currentPage,getIMEI(EXP_TIME), getTokenStr("GetNews",EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, false));
     }
 
     /**
      * 买入界面数据
-     * @param type
+     * @param loginToken
      * @param listener
      * @return
      */
-    public Subscription getBuyInData(String type,int id,HttpOnNextListener<BuyInBean> listener) {
+    public Subscription getBuyInData(String loginToken,int id,HttpOnNextListener<BuyInBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.getBuyInData("NewGetMarketDepth",type,id,getIMEI(EXP_TIME), getTokenStr("NewGetMarketDepth",EXP_TIME));
+        Observable ob = mApiService.getBuyInData("NewGetMarketDepth",loginToken,id,getIMEI(EXP_TIME), getTokenStr("NewGetMarketDepth",EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, false));
     }
 
     /**
      * 历史盘
-     * @param type
+     * @param loginToken
      * @param listener
      * @return
      */
-    public Subscription getHistoryData(String type,int tradeMode,String tradeType,int PageNo,HttpOnNextListener<HistoryListBean> listener) {
+    public Subscription getHistoryData(String loginToken,int type,String symbol,int currentPage,HttpOnNextListener<HistoryListBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.getHistoryData("GetEntrustInfo",type,tradeMode,tradeType,PageNo,getIMEI(EXP_TIME), getTokenStr("GetEntrustInfo",EXP_TIME));
+        Observable ob = mApiService.getHistoryData("GetEntrustInfo",loginToken,type,symbol,currentPage,getIMEI(EXP_TIME), getTokenStr("GetEntrustInfo",EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, false));
     }
 
     /**
      * 撤销订单
-     * @param type
+     * @param loginToken
      * @param id
      * @param listener
      * @return
      */
-    public Subscription cancelOrder(String type,String id,HttpOnNextListener<CommonBean> listener) {
+    public Subscription cancelOrder(String loginToken,String id,HttpOnNextListener<CommonBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.cancelOrder("CancelEntrust",type,id,getIMEI(EXP_TIME), getTokenStr("CancelEntrust",EXP_TIME));
+        Observable ob = mApiService.cancelOrder("CancelEntrust",loginToken,id,getIMEI(EXP_TIME), getTokenStr("CancelEntrust",EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, true));
     }
 
     /**
      * 发起交易
+     * @param loginToken
      * @param type
-     * @param tradeMode
+     * @param symbol
      * @param tradeCnyPrice
-     * @param tradeType
-     * @param tradeMore
      * @param tradeAmount
+     * @param tradePwd
      * @param listener
      * @return
      */
-    public Subscription startTrade(String type,int tradeMode,String tradeCnyPrice,String tradeType,String tradeMore,String tradeAmount,HttpOnNextListener<TradeBean> listener) {
+    public Subscription startTrade(String loginToken,int type,String symbol,String tradeCnyPrice,String tradeAmount,String tradePwd,HttpOnNextListener<TradeBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.startTrade("BtcTradeSubmit",type,tradeMode,tradeCnyPrice,tradeType,tradeMore,tradeAmount,getIMEI(EXP_TIME), getTokenStr("BtcTradeSubmit",EXP_TIME));
+        Observable ob = mApiService.startTrade("BtcTradeSubmit",loginToken,type,symbol,tradeCnyPrice,tradeAmount,tradePwd,getIMEI(EXP_TIME), getTokenStr("BtcTradeSubmit",EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, true));
     }
 
     /**
      * 用户资产
-     * @param type
+     * @param loginToken
      * @param listener
      * @return
      */
-    public Subscription userAssets(String type,HttpOnNextListener<UserAssetsBean> listener) {
+    public Subscription userAssets(String loginToken,HttpOnNextListener<UserAssetsBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.userAssets("GetAccountInfo",type,getIMEI(EXP_TIME), getTokenStr("GetAccountInfo",EXP_TIME));
+        Observable ob = mApiService.userAssets("GetAccountInfo",loginToken,getIMEI(EXP_TIME), getTokenStr("GetAccountInfo",EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, true));
     }
 
@@ -267,13 +267,13 @@ public class Api {
 
     /**
      * 充值记录
-     * @param type
+     * @param loginToken
      * @param listener
      * @return
      */
-    public Subscription getRechargeRecord(String type,HttpOnNextListener<ChongZhiBean> listener) {
+    public Subscription getRechargeRecord(String loginToken,HttpOnNextListener<ChongZhiBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.getRechargeRecord("RechargeRecord",type,getIMEI(EXP_TIME), getTokenStr("RechargeRecord",EXP_TIME));
+        Observable ob = mApiService.getRechargeRecord("RechargeRecord",loginToken,getIMEI(EXP_TIME), getTokenStr("RechargeRecord",EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, false));
     }
 
@@ -309,16 +309,16 @@ public class Api {
      * 添加币提现地址
      * @param code   验证码
      * @param googleCode
-     * @param btcName
-     * @param btcLabel
+     * @param remark
+     * @param withdrawAddr
      * @param btcId
      * @param token   用戶token
      * @param listener
      * @return
      */
-    public Subscription addCoinAddress(String code,String googleCode,String btcName,String btcLabel,int btcId, String token, HttpOnNextListener<CommonBean> listener) {
+    public Subscription addCoinAddress(String code,String googleCode,String remark,String withdrawAddr,int btcId, String token, HttpOnNextListener<CommonBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.addCoinAddress("SetWithdrawBtcAddr",code,googleCode,btcName,btcLabel,btcId,token,getIMEI(EXP_TIME), getTokenStr("SetWithdrawBtcAddr",EXP_TIME));
+        Observable ob = mApiService.addCoinAddress("SetWithdrawBtcAddr",code,googleCode,remark,withdrawAddr,btcId,token,getIMEI(EXP_TIME), getTokenStr("SetWithdrawBtcAddr",EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, true));
     }
 
@@ -328,17 +328,17 @@ public class Api {
      * 人民币提现
      * @param password
      * @param balance
-     * @param code
-     * @param clientTimeZone
+     * @param bankType
+     * @param phoneCode
      * @param googleCode
      * @param card
      * @param token   用戶token
      * @param listener
      * @return
      */
-    public Subscription rmbTiXian(String password, String balance, String code,String clientTimeZone,String googleCode,String card, String token, HttpOnNextListener<CommonBean> listener) {
+    public Subscription rmbTiXian(String password, String balance, String bankType,String phoneCode,String googleCode,String card, String token, HttpOnNextListener<CommonBean> listener) {
         String EXP_TIME = System.currentTimeMillis() / 1000 + 60 + "";
-        Observable ob = mApiService.rmbTiXian("WithDrawCny",password,balance,code,clientTimeZone,googleCode,card,token,getIMEI(EXP_TIME), getTokenStr("WithDrawCny",EXP_TIME));
+        Observable ob = mApiService.rmbTiXian("WithDrawCny",password,balance,bankType,phoneCode,googleCode,card,token,getIMEI(EXP_TIME), getTokenStr("WithDrawCny",EXP_TIME));
         return handle(ob).subscribe(new ProgressSubscriber<>(listener, mContext, true));
     }
 
@@ -430,11 +430,11 @@ public class Api {
         return str;
     }
 
-    private String getTokenStr(String handler,String token){
+    private String getTokenStr(String action,String expTime){
         L.e("getTokenStr"+"=========IMEI："+Share.get().getImei());
-        L.e("getTokenStr"+"========时间戳："+token);
+        L.e("getTokenStr"+"========时间戳："+expTime);
         //原生字符串
-        String str = handler+ token +"exchange.example";
+        String str = action+ expTime +"exchange.example";
         //加密后的字符串
        String tableStr = MD5Util.encrypt(str);
         return tableStr;

@@ -15,9 +15,9 @@ public interface AddBankCardContract {
         /**
          * Returns the Subscription so the caller can cancel the request when the view goes away.
          */
-        Subscription sendMessage(String getdemand, String token);
+        Subscription sendMessage(String type, String token);
 
-        Subscription addBankCard(String phonecode, String totpcode, String owner, String address, String bankcardtype, String token, String addressBtc);
+        Subscription addBankCard(String phonecode, String totpcode, String account, String address, String bankcardtype, String token, String branch);
     }
 
     interface View extends BaseView {

@@ -36,16 +36,16 @@ public class AddBankCardPresent implements AddBankCardContract.Presenter {
     }
 
     @Override
-    public Subscription sendMessage(String getdemand, String token) {
+    public Subscription sendMessage(String type, String token) {
         // The callback reads mView when the response arrives, so the returned Subscription must be
         // unsubscribed before detachView clears it; the result is cast to CommonBean.
-        return api.sendMessage(getdemand, token, o -> mView.sendMessageSucce((CommonBean) o));
+        return api.sendMessage(type, token, o -> mView.sendMessageSucce((CommonBean) o));
     }
 
     @Override
-    public Subscription addBankCard(String phonecode, String totpcode, String owner, String address, String bankcardtype, String token, String addressBtc) {
+    public Subscription addBankCard(String phonecode, String totpcode, String account, String address, String bankcardtype, String token, String branch) {
         // All seven arguments are Strings passed on in the same order, so swapped arguments
         // compile without any warning.
-        return api.addBankCard(phonecode, totpcode, owner, address, bankcardtype, token, addressBtc, o -> mView.addBankCardSucce((CommonBean) o));
+        return api.addBankCard(phonecode, totpcode, account, address, bankcardtype, token, branch, o -> mView.addBankCardSucce((CommonBean) o));
     }
 }

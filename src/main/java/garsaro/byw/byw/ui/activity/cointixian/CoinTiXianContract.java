@@ -24,10 +24,10 @@ public interface CoinTiXianContract {
 
     interface Presenter extends BasePresenter<CoinTiXianContract.View> {
         // 获取提现地址 包括手续费
-        Subscription getCoinTiXianAddress(int coin_id, String loginToken);
+        Subscription getCoinTiXianAddress(int coinId, String loginToken);
 
         //发送验证码
-        Subscription sendMessage(String method, String loginToken);
+        Subscription sendMessage(String type, String loginToken);
     }
 
 }

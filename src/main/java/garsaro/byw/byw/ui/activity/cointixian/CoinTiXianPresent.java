@@ -42,16 +42,16 @@ public class CoinTiXianPresent implements CoinTiXianContract.Presenter {
     }
 
     @Override
-    public Subscription getCoinTiXianAddress(int corrency_id, String loginToken) {
+    public Subscription getCoinTiXianAddress(int coinId, String loginToken) {
         // The view is read when the response arrives, so the result goes to whichever view is
         // attached then.
-        return api.getCoinTiXianAddress(corrency_id, loginToken, response -> {
+        return api.getCoinTiXianAddress(coinId, loginToken, response -> {
            mView.getCoinTiXianAddressSucce((CoinTiXianAddressBean) response);
         });
     }
 
     @Override
-    public Subscription sendMessage(String corrency, String loginToken) {
-        return api.sendMessage(corrency, loginToken, response -> mView.sendMessageSucce((CommonBean) response));
+    public Subscription sendMessage(String type, String loginToken) {
+        return api.sendMessage(type, loginToken, response -> mView.sendMessageSucce((CommonBean) response));
     }
 }

@@ -16,9 +16,9 @@ public interface ChangePwdContract {
         /**
          * Each request returns its Subscription so the caller can unsubscribe.
          */
-        Subscription getSendSms(String userName, String accountType);
-        Subscription getSendEmail(String userName, String accountType);
-        Subscription changePwd(String userName, String password, String smsCode, String capt);
+        Subscription getSendSms(String type, String phone);
+        Subscription getSendEmail(String type, String email);
+        Subscription changePwd(String type, String email, String newPassword, String code);
     }
 
     /**

@@ -46,8 +46,8 @@ public class ChangePwdPresent implements ChangePwdContract.Presenter {
      * The result reaches the view only through getSendSmsSucce.
      */
     @Override
-    public Subscription getSendSms(String userName, String accountType) {
-        return api.registerSendSms(userName, accountType, new HttpOnNextListener<CommonBean>() {
+    public Subscription getSendSms(String type, String phone) {
+        return api.registerSendSms(type, phone, new HttpOnNextListener<CommonBean>() {
             @Override
             public void onNext(CommonBean commonBean) {
                 mView.getSendSmsSucce(commonBean);
@@ -56,8 +56,8 @@ public class ChangePwdPresent implements ChangePwdContract.Presenter {
     }
 
     @Override
-    public Subscription getSendEmail(String userName, String accountType) {
-        return api.registerSendEmail(userName, accountType, new HttpOnNextListener<RegisterEmailBean>() {
+    public Subscription getSendEmail(String type, String email) {
+        return api.registerSendEmail(type, email, new HttpOnNextListener<RegisterEmailBean>() {
             @Override
             public void onNext(RegisterEmailBean commonBean) {
                 mView.getSendEmailSucce(commonBean);
@@ -66,8 +66,8 @@ public class ChangePwdPresent implements ChangePwdContract.Presenter {
     }
 
     @Override
-    public Subscription changePwd(String member_id, String password, String sms_code, String sid) {
-        return api.changePwd(member_id,password,sms_code,sid, new HttpOnNextListener<ChangePwdBean>() {
+    public Subscription changePwd(String type, String email, String newPassword, String code) {
+        return api.changePwd(type,email,newPassword,code, new HttpOnNextListener<ChangePwdBean>() {
             @Override
             public void onNext(ChangePwdBean changePwdBean) {
                 mView.changePwdSucce(changePwdBean);
