@@ -43,22 +43,20 @@ public class AddAddressPresent implements AddAddressContract.Presenter {
 
     @Override
     public Subscription sendMessage(String sendType, final String logintoken) {
-        return api.sendMessage(sendType, logintoken, new HttpOnNextListener() {
+        return api.sendMessage(sendType, logintoken, new HttpOnNextListener<CommonBean>() {
             @Override
-            public void onNext(Object results) {
-                // Assumes the listener always receives a CommonBean. Any other type fails this
-                // cast.
-                mView.sendMessageSucce((CommonBean) results);
+            public void onNext(CommonBean results) {
+                mView.sendMessageSucce(results);
             }
         });
     }
 
     @Override
     public Subscription addCoinAddress(String sendMsgCode, String googleCode, String remark, String withdrawAddr, int coinId, String logintoken) {
-        return api.addCoinAddress(sendMsgCode, googleCode, remark, withdrawAddr, coinId, logintoken, new HttpOnNextListener() {
+        return api.addCoinAddress(sendMsgCode, googleCode, remark, withdrawAddr, coinId, logintoken, new HttpOnNextListener<CommonBean>() {
             @Override
-            public void onNext(Object results) {
-                mView.addCoinAddressSucce((CommonBean) results);
+            public void onNext(CommonBean results) {
+                mView.addCoinAddressSucce(results);
             }
         });
     }

@@ -3,7 +3,6 @@ package garsaro.byw.byw.ui.activity.addbankcard;
 import android.content.Context;
 
 import garsaro.byw.base.ActivityContext;
-import garsaro.byw.byw.bean.CommonBean;
 import garsaro.byw.byw.net.okhttp.Api;
 
 import javax.inject.Inject;
@@ -38,14 +37,14 @@ public class AddBankCardPresent implements AddBankCardContract.Presenter {
     @Override
     public Subscription sendMessage(String type, String token) {
         // The callback reads mView when the response arrives, so the returned Subscription must be
-        // unsubscribed before detachView clears it; the result is cast to CommonBean.
-        return api.sendMessage(type, token, o -> mView.sendMessageSucce((CommonBean) o));
+        // unsubscribed before detachView clears it.
+        return api.sendMessage(type, token, o -> mView.sendMessageSucce(o));
     }
 
     @Override
     public Subscription addBankCard(String phonecode, String totpcode, String account, String address, String bankcardtype, String token, String branch) {
         // All seven arguments are Strings passed on in the same order, so swapped arguments
         // compile without any warning.
-        return api.addBankCard(phonecode, totpcode, account, address, bankcardtype, token, branch, o -> mView.addBankCardSucce((CommonBean) o));
+        return api.addBankCard(phonecode, totpcode, account, address, bankcardtype, token, branch, o -> mView.addBankCardSucce(o));
     }
 }

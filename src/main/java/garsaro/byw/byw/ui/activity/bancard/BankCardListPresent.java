@@ -40,13 +40,10 @@ public class BankCardListPresent implements BankCardListContract.Presenter {
 
     @Override
     public Subscription getBankCardList(String token) {
-        // The listener casts to UserAssetsBean, so this call must deliver that type; anything else
-        // throws ClassCastException.
-        return api.getBankCardList(token,new HttpOnNextListener() {
+        return api.getBankCardList(token,new HttpOnNextListener<UserAssetsBean>() {
             @Override
-            public void onNext(Object o) {
-                UserAssetsBean bean = (UserAssetsBean) o;
-                mView.getBankCardListSucce(bean);
+            public void onNext(UserAssetsBean o) {
+                mView.getBankCardListSucce(o);
             }
         });
     }
@@ -55,11 +52,10 @@ public class BankCardListPresent implements BankCardListContract.Presenter {
     public Subscription deleteBankCard(int bankId, String token, int position) {
         // bankId and token go to the api, while position is captured by the callback and returned
         // to the view.
-        return api.deleteBankCard(bankId,token,new HttpOnNextListener(){
+        return api.deleteBankCard(bankId,token,new HttpOnNextListener<CommonBean>(){
             @Override
-            public void onNext(Object o) {
-                CommonBean bean = (CommonBean) o;
-                mView.deleteBankCardSucce(bean,position);
+            public void onNext(CommonBean o) {
+                mView.deleteBankCardSucce(o,position);
             }
         });
     }

@@ -3,7 +3,6 @@ package garsaro.byw.byw.ui.activity.banklist;
 import android.content.Context;
 
 import garsaro.byw.base.ActivityContext;
-import garsaro.byw.byw.bean.BankListBean;
 import garsaro.byw.byw.net.okhttp.Api;
 
 import javax.inject.Inject;
@@ -41,10 +40,8 @@ public class BankListPresent implements BankListContract.Presenter {
 
     @Override
     public Subscription getBankList(String login_token) {
-        // The result is cast to BankListBean, so the Api callback must deliver that type for this
-        // request.
         return api.getBankList(login_token, o -> {
-            mView.getBankListSucce((BankListBean) o);
+            mView.getBankListSucce(o);
         });
     }
 

@@ -21,7 +21,6 @@ import garsaro.byw.R;
 import garsaro.byw.byw.base.BaseActivity;
 import garsaro.byw.byw.bean.CoinTiXianAddressBean;
 import garsaro.byw.byw.bean.CommonBean;
-import garsaro.byw.byw.bean.FeeListBean;
 import garsaro.byw.byw.share.Event;
 import garsaro.byw.byw.share.Share;
 import garsaro.byw.byw.ui.activity.walletlist.WalletListActivity;
@@ -211,7 +210,7 @@ public class CoinTiXianActivity extends BaseActivity implements CoinTiXianContra
         serviceChargeAdapter.setOnItemClickListener((itemView, viewType, position) -> {
             // The position indexes the same list handed to the adapter, so the row and the fee
             // match. Appending "" turns the fee into text.
-            tv_charge.setText(((FeeListBean) response.getFee_list().get(position)).getFee() + "");
+            tv_charge.setText(response.getFee_list().get(position).getFee() + "");
             popupWindow.dismiss();
         });
     }

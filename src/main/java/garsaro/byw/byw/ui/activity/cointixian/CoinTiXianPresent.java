@@ -3,8 +3,6 @@ package garsaro.byw.byw.ui.activity.cointixian;
 import android.content.Context;
 
 import garsaro.byw.base.ActivityContext;
-import garsaro.byw.byw.bean.CoinTiXianAddressBean;
-import garsaro.byw.byw.bean.CommonBean;
 import garsaro.byw.byw.net.okhttp.Api;
 
 import javax.inject.Inject;
@@ -46,12 +44,12 @@ public class CoinTiXianPresent implements CoinTiXianContract.Presenter {
         // The view is read when the response arrives, so the result goes to whichever view is
         // attached then.
         return api.getCoinTiXianAddress(coinId, loginToken, response -> {
-           mView.getCoinTiXianAddressSucce((CoinTiXianAddressBean) response);
+           mView.getCoinTiXianAddressSucce(response);
         });
     }
 
     @Override
     public Subscription sendMessage(String type, String loginToken) {
-        return api.sendMessage(type, loginToken, response -> mView.sendMessageSucce((CommonBean) response));
+        return api.sendMessage(type, loginToken, response -> mView.sendMessageSucce(response));
     }
 }

@@ -3,7 +3,6 @@ package garsaro.byw.byw.ui.activity.login;
 import android.content.Context;
 
 import garsaro.byw.base.ActivityContext;
-import garsaro.byw.byw.bean.LoginBean;
 import garsaro.byw.byw.net.okhttp.Api;
 
 import javax.inject.Inject;
@@ -50,8 +49,8 @@ public class LoginPresent implements LoginContract.Presenter {
 
 
         return api.login(phone, pwd, o -> {
-            // The callback result is cast to LoginBean. A view must be attached when it arrives.
-            mView.loginSucce((LoginBean) o);
+            // A view must be attached when the callback result arrives.
+            mView.loginSucce(o);
 
         });
     }

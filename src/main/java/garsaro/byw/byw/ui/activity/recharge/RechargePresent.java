@@ -3,7 +3,6 @@ package garsaro.byw.byw.ui.activity.recharge;
 import android.content.Context;
 
 import garsaro.byw.base.ActivityContext;
-import garsaro.byw.byw.bean.RechargeBean;
 import garsaro.byw.byw.net.okhttp.Api;
 
 import javax.inject.Inject;
@@ -42,9 +41,7 @@ public class RechargePresent implements RechargeContract.Presenter {
     public Subscription chongZhiQRCode(String symbol, String logintoken) {
         return api.chongZhiQRCode(symbol, logintoken,
                 response -> {
-                    // The response is cast to RechargeBean, so any other type throws
-                    // ClassCastException.
-                    mView.chongZhiQRCodeSucce((RechargeBean) response);
+                    mView.chongZhiQRCodeSucce(response);
                 });
     }
 }

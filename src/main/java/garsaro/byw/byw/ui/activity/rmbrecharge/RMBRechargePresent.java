@@ -3,8 +3,6 @@ package garsaro.byw.byw.ui.activity.rmbrecharge;
 import android.content.Context;
 
 import garsaro.byw.base.ActivityContext;
-import garsaro.byw.byw.bean.ChongZhiBean;
-import garsaro.byw.byw.bean.QQBean;
 import garsaro.byw.byw.net.okhttp.Api;
 
 import javax.inject.Inject;
@@ -12,7 +10,7 @@ import javax.inject.Inject;
 import rx.Subscription;
 
 /**
- * Forwards API results to the attached view, casting each to the bean type that callback expects.
+ * Forwards API results to the attached view.
  */
 public class RMBRechargePresent implements RMBRechargeContract.Presenter {
 
@@ -41,12 +39,12 @@ public class RMBRechargePresent implements RMBRechargeContract.Presenter {
      */
     @Override
     public Subscription getRmbRecharge() {
-        return api.rmbRecharge(o -> mView.getRmbRechargeSucce((QQBean) o));
+        return api.rmbRecharge(o -> mView.getRmbRechargeSucce(o));
     }
 
     @Override
     public Subscription getRechargeRecord(String loginToken) {
         return api.getRechargeRecord(loginToken,
-                o -> mView.getRechargeRecordSucce((ChongZhiBean) o));
+                o -> mView.getRechargeRecordSucce(o));
     }
 }

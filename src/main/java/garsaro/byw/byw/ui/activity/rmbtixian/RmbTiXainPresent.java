@@ -39,24 +39,22 @@ public class RmbTiXainPresent implements RmbTiXainContract.Presenter {
 
     @Override
     public Subscription sendMessage(String type, String loginToken) {
-        return api.sendMessage(type, loginToken, new HttpOnNextListener() {
+        return api.sendMessage(type, loginToken, new HttpOnNextListener<CommonBean>() {
             @Override
-            public void onNext(Object o) {
+            public void onNext(CommonBean o) {
                 // mView is read when the response arrives, so the callback goes to whichever view
                 // is attached at that moment.
-                mView.sendMessageSucce((CommonBean) o);
+                mView.sendMessageSucce(o);
             }
         });
     }
 
     @Override
     public Subscription rmbTiXian(String tradePwd, String withdrawBalance, String bankType, String phoneCode, String totpCode, String withdrawBank, String loginToken) {
-        return api.rmbTiXian(tradePwd, withdrawBalance, bankType, phoneCode, totpCode, withdrawBank, loginToken, new HttpOnNextListener() {
+        return api.rmbTiXian(tradePwd, withdrawBalance, bankType, phoneCode, totpCode, withdrawBank, loginToken, new HttpOnNextListener<CommonBean>() {
             @Override
-            public void onNext(Object o) {
-                // The response is cast to CommonBean, and any other type from the listener throws
-                // ClassCastException.
-                mView.rmbTiXianSucce((CommonBean) o);
+            public void onNext(CommonBean o) {
+                mView.rmbTiXianSucce(o);
 
             }
         });

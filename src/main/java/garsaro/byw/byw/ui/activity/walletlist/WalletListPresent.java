@@ -3,8 +3,6 @@ package garsaro.byw.byw.ui.activity.walletlist;
 import android.content.Context;
 
 import garsaro.byw.base.ActivityContext;
-import garsaro.byw.byw.bean.CoinTiXianAddressBean;
-import garsaro.byw.byw.bean.CommonBean;
 import garsaro.byw.byw.net.okhttp.Api;
 
 import javax.inject.Inject;
@@ -42,14 +40,13 @@ public class WalletListPresent implements WalletListContract.Presenter {
 
    @Override
    public Subscription getCoinTiXianAddress(int id, String logintoken) {
-      // The reply is cast to CoinTiXianAddressBean. The callback calls mView directly, so a view
-      // must be attached when it arrives.
-      return api.getCoinTiXianAddress(id,logintoken, o -> mView.getCoinTiXianAddressSucce((CoinTiXianAddressBean) o));
+      // The callback calls mView directly, so a view must be attached when the reply arrives.
+      return api.getCoinTiXianAddress(id,logintoken, o -> mView.getCoinTiXianAddressSucce(o));
    }
    @Override
    public Subscription deleteCoinAddress(int id, String logintoken, int position) {
       // position is only captured here and handed back with the reply.
-      return api.deleteCoinAddress(id,logintoken, o -> mView.deleteCoinAddressSucce((CommonBean) o,position));
+      return api.deleteCoinAddress(id,logintoken, o -> mView.deleteCoinAddressSucce(o,position));
    }
 
 }

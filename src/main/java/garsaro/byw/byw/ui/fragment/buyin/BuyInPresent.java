@@ -13,8 +13,8 @@ import javax.inject.Inject;
 import rx.Subscription;
 
 /**
- * Presenter for the buy-in screen. It forwards requests to the Api and hands the cast results to
- * the attached view.
+ * Presenter for the buy-in screen. It forwards requests to the Api and hands the results to the
+ * attached view.
  */
 public class BuyInPresent implements BuyInContract.Presenter {
 
@@ -40,12 +40,12 @@ public class BuyInPresent implements BuyInContract.Presenter {
 
     @Override
     public Subscription getBuyInData(String token, int coin_id) {
-        return api.getBuyInData(token, coin_id, new HttpOnNextListener() {
+        return api.getBuyInData(token, coin_id, new HttpOnNextListener<BuyInBean>() {
             @Override
-            public void onNext(Object o) {
+            public void onNext(BuyInBean o) {
                 // A polled request may answer after detachView.
                 if (mView != null) {
-                    mView.getBuyInDataSucce((BuyInBean) o);
+                    mView.getBuyInDataSucce(o);
                 }
             }
         });
@@ -53,11 +53,11 @@ public class BuyInPresent implements BuyInContract.Presenter {
 
     @Override
     public Subscription startTrade(String token, int type, String symbol, String tradeCnyPrice, String tradeAmount, String tradePwd) {
-        return api.startTrade(token, type, symbol, tradeCnyPrice, tradeAmount, tradePwd, new HttpOnNextListener() {
+        return api.startTrade(token, type, symbol, tradeCnyPrice, tradeAmount, tradePwd, new HttpOnNextListener<TradeBean>() {
             @Override
-            public void onNext(Object o) {
+            public void onNext(TradeBean o) {
                 // The trade password goes back to the view together with the TradeBean.
-                mView.startTradeSucce((TradeBean) o, tradePwd);
+                mView.startTradeSucce(o, tradePwd);
             }
         });
     }

@@ -13,8 +13,7 @@ import javax.inject.Inject;
 import rx.Subscription;
 
 /**
- * Turns view requests into Api calls and casts each response before handing it to the attached
- * view.
+ * Turns view requests into Api calls and hands each response to the attached view.
  */
 public class CancelOrderPresent implements CancelOrderContract.Presenter {
     private Context mContext;
@@ -44,13 +43,10 @@ public class CancelOrderPresent implements CancelOrderContract.Presenter {
 
     @Override
     public Subscription getCancelData(String Logintoken, int type ,String symbol, int  currentPage) {
-        return api.getHistoryData(Logintoken, type, symbol,  currentPage, new HttpOnNextListener() {
+        return api.getHistoryData(Logintoken, type, symbol,  currentPage, new HttpOnNextListener<HistoryListBean>() {
             @Override
-            public void onNext(Object o) {
-                // The cast assumes the listener receives a HistoryListBean. Any other type throws
-                // ClassCastException.
-                HistoryListBean result = (HistoryListBean) o;
-                mView.getCancelDataSucce(result);
+            public void onNext(HistoryListBean o) {
+                mView.getCancelDataSucce(o);
             }
         });
 
@@ -58,12 +54,11 @@ public class CancelOrderPresent implements CancelOrderContract.Presenter {
 
     @Override
     public Subscription cancelOrder(String logintoken, String orderId, int position) {
-        return api.cancelOrder(logintoken, orderId, new HttpOnNextListener() {
+        return api.cancelOrder(logintoken, orderId, new HttpOnNextListener<CommonBean>() {
             @Override
-            public void onNext(Object o) {
-                CommonBean commonBean = (CommonBean) o;
+            public void onNext(CommonBean o) {
                 // position is captured from the call: the row that asked, as the list stood then.
-                mView.cancelOrderSucce(commonBean,position);
+                mView.cancelOrderSucce(o,position);
             }
         });
     }

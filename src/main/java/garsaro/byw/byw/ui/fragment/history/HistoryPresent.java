@@ -3,7 +3,6 @@ package garsaro.byw.byw.ui.fragment.history;
 import android.content.Context;
 
 import garsaro.byw.base.ActivityContext;
-import garsaro.byw.byw.bean.HistoryListBean;
 import garsaro.byw.byw.net.okhttp.Api;
 
 import javax.inject.Inject;
@@ -47,9 +46,8 @@ public class HistoryPresent implements HistoryContract.Presenter {
      */
     @Override
     public Subscription getHistoryData(String loginToken, int type, String symbol, int currentPage) {
-        // The callback casts the response to HistoryListBean and passes it to whatever view is
-        // attached when the response arrives.
-        return api.getHistoryData(loginToken, type, symbol, currentPage, o -> mView.getHistoryDataSucce((HistoryListBean) o));
+        // The callback passes the response to whatever view is attached when it arrives.
+        return api.getHistoryData(loginToken, type, symbol, currentPage, o -> mView.getHistoryDataSucce(o));
     }
 
 

@@ -3,9 +3,6 @@ package garsaro.byw.byw.ui.fragment.maintab01;
 import android.content.Context;
 
 import garsaro.byw.base.ActivityContext;
-import garsaro.byw.byw.bean.HomeAdvertBean;
-import garsaro.byw.byw.bean.HomeMarketBean;
-import garsaro.byw.byw.bean.VersionInfo;
 import garsaro.byw.byw.net.okhttp.Api;
 
 import javax.inject.Inject;
@@ -44,11 +41,10 @@ public class MarketPresent implements MarketContract.Presenter {
      */
     @Override
     public Subscription getHomeMarket() {
-        // Each call starts a new request and returns its Subscription. The response is cast to the
-        // bean the view expects.
+        // Each call starts a new request and returns its Subscription.
         return api.getHomeMarket(response -> {
             if (mView != null) {
-                mView.getHomeMarketSucce((HomeMarketBean)response);
+                mView.getHomeMarketSucce(response);
             }
         });
     }
@@ -59,7 +55,7 @@ public class MarketPresent implements MarketContract.Presenter {
     public Subscription getHomeAdvert(String currentPage) {
         return api.getHomeAdvert(currentPage,response -> {
             if (mView != null) {
-                mView.getHomeAdvertSucce((HomeAdvertBean)response);
+                mView.getHomeAdvertSucce(response);
             }
         });
     }
@@ -71,7 +67,7 @@ public class MarketPresent implements MarketContract.Presenter {
     public Subscription getVersion() {
         return api.getVersion(response -> {
             if (mView != null) {
-                mView.getVersionSucce((VersionInfo)response);
+                mView.getVersionSucce(response);
             }
         });
     }

@@ -3,7 +3,6 @@ package garsaro.byw.byw.ui.fragment.maintab04;
 import android.content.Context;
 
 import garsaro.byw.base.ActivityContext;
-import garsaro.byw.byw.bean.VersionInfo;
 import garsaro.byw.byw.net.okhttp.Api;
 
 import javax.inject.Inject;
@@ -37,6 +36,6 @@ public class MinePresent implements MineContract.Presenter {
      */
     @Override
     public Subscription getVersion() {
-        return api.getVersion(response -> mView.getVersionSucce((VersionInfo) response));
+        return api.getVersion(response -> mView.getVersionSucce(response));
     }
 }

@@ -13,8 +13,8 @@ import javax.inject.Inject;
 import rx.Subscription;
 
 /**
- * Presenter for the sell-out screen. It forwards requests to the Api and hands the cast results to
- * the attached view.
+ * Presenter for the sell-out screen. It forwards requests to the Api and hands the results to the
+ * attached view.
  */
 public class SellOutPresent implements SellOutContract.Presenter {
 
@@ -40,13 +40,13 @@ public class SellOutPresent implements SellOutContract.Presenter {
 
     @Override
     public Subscription getSellOutData(String token, int coin_id) {
-       // Sell-out data is fetched with getBuyInData, and the result is cast to BuyInBean.
-       return api.getBuyInData(token, coin_id, new HttpOnNextListener() {
+       // Sell-out data is fetched with getBuyInData.
+       return api.getBuyInData(token, coin_id, new HttpOnNextListener<BuyInBean>() {
             @Override
-            public void onNext(Object o) {
+            public void onNext(BuyInBean o) {
                 // A polled request may answer after detachView.
                 if (mView != null) {
-                    mView.getSellOutDataSucce((BuyInBean) o);
+                    mView.getSellOutDataSucce(o);
                 }
             }
         });
@@ -54,12 +54,12 @@ public class SellOutPresent implements SellOutContract.Presenter {
 
     @Override
     public Subscription startTrade(String token, int type, String symbol, String tradeCnyPrice, String tradeAmount, String tradePwd) {
-        return api.startTrade(token, type, symbol, tradeCnyPrice, tradeAmount, tradePwd, new HttpOnNextListener() {
+        return api.startTrade(token, type, symbol, tradeCnyPrice, tradeAmount, tradePwd, new HttpOnNextListener<TradeBean>() {
             @Override
-            public void onNext(Object o) {
+            public void onNext(TradeBean o) {
                 // The trade password entered by the user goes back to the view together with the
                 // TradeBean.
-                mView.startTradeSucce((TradeBean) o,tradePwd);
+                mView.startTradeSucce(o,tradePwd);
             }
         });
     }
