@@ -20,15 +20,15 @@ public class ApkUtils {
     }
 
     /**
-     * 版本名a是否比b旧：按点分开的各段作为整数比较，所以1.9比1.10旧，1.0比1.0.1旧
+     * 版本名version是否比other旧：按点分开的各段作为整数比较，所以1.9比1.10旧，1.0比1.0.1旧
      */
-    public static boolean isOlder(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
-            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
-            if (p != q) {
-                return p < q;
+    public static boolean isOlder(String version, String other) {
+        String[] parts = version.split("\\."), otherParts = other.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, otherParts.length); i++) {
+            int part = i < parts.length ? Integer.parseInt(parts[i]) : 0;
+            int otherPart = i < otherParts.length ? Integer.parseInt(otherParts[i]) : 0;
+            if (part != otherPart) {
+                return part < otherPart;
             }
         }
         return false;

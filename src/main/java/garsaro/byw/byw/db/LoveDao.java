@@ -33,20 +33,18 @@ public class LoveDao {
     public static List<CoinAddress> queryLove(int coinId) {
         L.e("=============查询数据库成功=========" + coinId);
         // Returns an empty list, not null, when no address has this coinId.
-        List<CoinAddress> loveList = BaseApp.getDaoInstant()
+        return BaseApp.getDaoInstant()
                 .getCoinAddressDao()
                 .queryBuilder()
                 .where(CoinAddressDao.Properties.CoinId.eq(coinId))
                 .list();
-        return loveList;
     }
 
     //查询所有
     public static List<CoinAddress> queryAll() {
-        List<CoinAddress> loveList = BaseApp.getDaoInstant()
+        return BaseApp.getDaoInstant()
                 .getCoinAddressDao()
                 .loadAll();
-        return loveList;
     }
 
 }

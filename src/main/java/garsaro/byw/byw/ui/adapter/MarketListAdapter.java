@@ -30,33 +30,30 @@ public class MarketListAdapter extends SuperAdapter<MarketListBean> {
         Glide.with(mContext).load(bean.getLogo()).error(R.mipmap.rmblogo).centerCrop().into( (ImageView) helper.getView(R.id.iv_coin_ico));
 
         // Price change since the last bind; the previous price is kept in the arrow view's tag
-        float tag = 0;
+        float priceChange = 0;
         // A fresh view has no tag, and "" + null is "null". On first bind the change stays 0 and
         // the arrow is hidden. The tag belongs to the view, so it counts only while the row still
         // shows the same coin; a recycled row's name is the previous coin's until set below.
         if(!(helper.getView(R.id.iv_point).getTag()+"").equals("null")
                 && ((TextView) helper.getView(R.id.tv_market_coinname)).getText().toString().equals(bean.getCnName() + "(" + bean.getCoinName() + ")")){
             // Compared as floats, so differences below float precision count as no change.
-            tag =  (Float.parseFloat(bean.getLatestDealPrice() + "") - Float.parseFloat(helper.getView(R.id.iv_point).getTag() + ""));
+            priceChange =  (Float.parseFloat(bean.getLatestDealPrice() + "") - Float.parseFloat(helper.getView(R.id.iv_point).getTag() + ""));
         }
 
         // Each branch stores the current price as the tag for the next bind's comparison.
-        if (tag > 0) {
+        if (priceChange > 0) {
             helper.setVisibility(R.id.iv_point, View.VISIBLE);
-            Double latestDealPrice = new Double(bean.getLatestDealPrice());
-            helper.setText(R.id.tv_market_latest_dealprice, bean.getCurrencySymbol() + df.format(latestDealPrice));//最新价格
+            helper.setText(R.id.tv_market_latest_dealprice, bean.getCurrencySymbol() + df.format(bean.getLatestDealPrice()));//最新价格
             helper.setImageResource(R.id.iv_point, R.mipmap.market_up);
             helper.getView(R.id.iv_point).setTag(Double.valueOf(bean.getLatestDealPrice()));
-        } else if (tag < 0) {
+        } else if (priceChange < 0) {
             helper.setVisibility(R.id.iv_point, View.VISIBLE);
-            Double latestDealPrice = new Double(bean.getLatestDealPrice());
-            helper.setText(R.id.tv_market_latest_dealprice, bean.getCurrencySymbol() + df.format(latestDealPrice));//最新价格
+            helper.setText(R.id.tv_market_latest_dealprice, bean.getCurrencySymbol() + df.format(bean.getLatestDealPrice()));//最新价格
             helper.setImageResource(R.id.iv_point, R.mipmap.market_down);
             helper.getView(R.id.iv_point).setTag(Double.valueOf(bean.getLatestDealPrice()));
         } else {
             helper.setVisibility(R.id.iv_point, View.GONE);
-            Double latestDealPrice = new Double(bean.getLatestDealPrice());
-            helper.setText(R.id.tv_market_latest_dealprice, bean.getCurrencySymbol() + df.format(latestDealPrice));//最新价格
+            helper.setText(R.id.tv_market_latest_dealprice, bean.getCurrencySymbol() + df.format(bean.getLatestDealPrice()));//最新价格
             helper.getView(R.id.iv_point).setTag(Double.valueOf(bean.getLatestDealPrice()));
         }
         helper.setText(R.id.tv_market_coinname, bean.getCnName() + "(" + bean.getCoinName() + ")");
@@ -64,7 +61,7 @@ public class MarketListAdapter extends SuperAdapter<MarketListBean> {
         helper.setText(R.id.tv_market_onedayhighest, bean.getOneDayHighest() + "");
         helper.setText(R.id.tv_market_onedaylowest, bean.getOneDayLowest() + "");
 
-        helper.setText(R.id.tv_market_onedaytotal, df.format(new Double("" + bean.getOneDayTotal())));
+        helper.setText(R.id.tv_market_onedaytotal, df.format(bean.getOneDayTotal()));
 
         // Zero falls in this branch, so it shows "0.0%" with no plus sign and takes the falling
         // colour.

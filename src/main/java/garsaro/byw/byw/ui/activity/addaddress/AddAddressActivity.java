@@ -162,9 +162,8 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                     .doOnCompleted(new Action0() {
                         @Override
                         public void call() {
-                            // The countdown subscription is never kept, so ticks can still arrive
-                            // after the view bindings are cleared. These null checks stop that
-                            // from throwing.
+                            // A tick can still arrive after the view bindings are cleared. These
+                            // null checks stop that from throwing.
                             if (tv_getcode != null) {
                                 tv_getcode.setText("点击获取");
                                 tv_getcode.setEnabled(true);

@@ -93,7 +93,7 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
         rv_address.setAdapter(addressListAdapter);
         // position indexes coins. This matches the adapter's rows only because replaceAll receives
         // this same list object.
-        addressListAdapter.setOnItemClickListener((v, view, position) -> {
+        addressListAdapter.setOnItemClickListener((itemView, viewType, position) -> {
             Bundle bundle = new Bundle();
             bundle.putString("cnName",coins.get(position).getCnName());
             bundle.putString("shortName",coins.get(position).getShortName());

@@ -62,7 +62,7 @@ public class RMBRechargeActivity extends BaseActivity implements RMBRechargeCont
     @BindView(R.id.rv_chongzhijilu)
     RecyclerView rv_chongzhijilu;
     private QQListAdapter qqListAdapter;//qq列表
-    private List<QQBean.ListBean> qqBean = new ArrayList<>();
+    private List<QQBean.ListBean> qqList = new ArrayList<>();
     private List<ChongZhiBean.ListBean> chongzhiListBeen = new ArrayList<>();
     private RechargeRecordAdapter rechargeRecordAdapter;
     private Subscription qqListRequest;//qq列表的请求，界面销毁时结束
@@ -102,7 +102,7 @@ public class RMBRechargeActivity extends BaseActivity implements RMBRechargeCont
         eventClick(iv_left).subscribe(aVoid -> close());
         tv_chognzhi_notice.setText(Html.fromHtml("C2C充值为用户与用户之间点对点的充值，直接转账，平台不接受充值汇款。<br/>买卖商户均为实名认证商户，并提供保证金，可放心兑换。<br/>如需申请成为商户请发邮件到support@exchange.example.<br/><font color='red'>请使用本人绑定的银行卡进行汇款</font><br/>商家处理时间为：7*24小时"));
         rv_qq_list.setLayoutManager(new FullyLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        qqListAdapter = new QQListAdapter(this, qqBean, R.layout.item_qq_list);
+        qqListAdapter = new QQListAdapter(this, qqList, R.layout.item_qq_list);
         rv_qq_list.setAdapter(qqListAdapter);
         rv_chongzhijilu.setLayoutManager(new FullyLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rechargeRecordAdapter = new RechargeRecordAdapter(this, chongzhiListBeen, R.layout.include_table);
@@ -118,9 +118,9 @@ public class RMBRechargeActivity extends BaseActivity implements RMBRechargeCont
     @Override
     public void getRmbRechargeSucce(QQBean response) {
         if (response.isResult()) {
-            if (!qqBean.isEmpty()) qqBean.clear();
-            qqBean = response.getList();
-            qqListAdapter.replaceAll(qqBean);
+            if (!qqList.isEmpty()) qqList.clear();
+            qqList = response.getList();
+            qqListAdapter.replaceAll(qqList);
         }
     }
 

@@ -62,7 +62,7 @@ public class WalletListActivity extends BaseActivity implements WalletListContra
    /**
     * Stays 0 when no bundle is passed. It is sent with every address fetch.
     */
-   private int id;
+   private int coinId;
    private List<ListBean> list = new ArrayList<>();
 
    @Override
@@ -94,7 +94,7 @@ public class WalletListActivity extends BaseActivity implements WalletListContra
          this.cnName = getBundle().getString("cnName");
          this.shortName = getBundle().getString("shortName");
          this.fromClass = getBundle().getString("fromClass");
-         this.id = getBundle().getInt("id");
+         this.coinId = getBundle().getInt("id");
          this.toolbar_center_title.setText(shortName + "地址选择");
 
       }
@@ -102,7 +102,7 @@ public class WalletListActivity extends BaseActivity implements WalletListContra
       eventClick(tv_addCard).subscribe(o -> {
          // The new address is filed under this list's coin, so it shows when the list reloads.
          Bundle bundle = new Bundle();
-         bundle.putInt("id", id);
+         bundle.putInt("id", coinId);
          startActivity(AddAddressActivity.class, bundle);
       });
 
@@ -117,7 +117,7 @@ public class WalletListActivity extends BaseActivity implements WalletListContra
          // Returning false lets the swipe menu close after the click.
          return false;
       });
-      lv_wallet_list.setOnItemClickListener((parent, view, position, id1) -> {
+      lv_wallet_list.setOnItemClickListener((parent, view, position, id) -> {
          // A tap only returns an address when the screen was opened from CoinTiXianActivity. From
          // anywhere else it does nothing.
          if (TextUtils.equals(fromClass,"CoinTiXianActivity")){
@@ -184,7 +184,7 @@ public class WalletListActivity extends BaseActivity implements WalletListContra
       super.onResume();
       // Fetched on every resume rather than once, so returning from AddAddressActivity reloads the
       // list with the new address.
-      subscription = walletListPresent.getCoinTiXianAddress(id, Share.get().getLogintoken());
+      subscription = walletListPresent.getCoinTiXianAddress(coinId, Share.get().getLogintoken());
 
    }
 

@@ -70,11 +70,7 @@ public class CancelOrderFragment extends BaseFragment implements CancelOrderCont
      * Backing list handed to the adapter. It is swapped for the server list on each non-empty
      * successful load.
      */
-    private List<HistoryListBean.ListBean> entrustInfBeanList;
-
-    {
-        entrustInfBeanList = new ArrayList<>();
-    }
+    private List<HistoryListBean.ListBean> entrustInfBeanList = new ArrayList<>();
 
     @Override
     protected void initDagger() {

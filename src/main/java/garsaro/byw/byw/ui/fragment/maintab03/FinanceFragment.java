@@ -105,12 +105,12 @@ public class FinanceFragment extends BaseFragment implements FinanceContract.Vie
      */
     private void checkUserInfo() {
         boolean login = !TextUtils.isEmpty(Share.get().getLogintoken());
-        int assets = login ? View.VISIBLE : View.GONE;
+        int assetsVisibility = login ? View.VISIBLE : View.GONE;
         ll_nologin.setVisibility(login ? View.GONE : View.VISIBLE);
-        ll_assets.setVisibility(assets);
-        ll_bankcar.setVisibility(assets);
-        ll_coinin.setVisibility(assets);
-        rv_assets.setVisibility(assets);
+        ll_assets.setVisibility(assetsVisibility);
+        ll_bankcar.setVisibility(assetsVisibility);
+        ll_coinin.setVisibility(assetsVisibility);
+        rv_assets.setVisibility(assetsVisibility);
         if (login) {
             subscription = financePresent.getUserAssets(Share.get().getLogintoken());
         }

@@ -40,7 +40,7 @@ public class FinancePresent implements FinanceContract.Presenter {
     @Override
     public Subscription getUserAssets(String loginToken) {
         // The caller keeps the returned Subscription to cancel the request.
-        Subscription subscription = api.userAssets(loginToken, new HttpOnNextListener<UserAssetsBean>() {
+        return api.userAssets(loginToken, new HttpOnNextListener<UserAssetsBean>() {
             @Override
             public void onNext(UserAssetsBean o) {
                 // The view must still be attached when the response arrives, since mView is used
@@ -48,6 +48,5 @@ public class FinancePresent implements FinanceContract.Presenter {
                 mView.getUserAssetsSucce(o);
             }
         });
-        return subscription;
     }
 }

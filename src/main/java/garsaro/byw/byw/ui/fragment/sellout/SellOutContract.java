@@ -14,7 +14,7 @@ import rx.Subscription;
 public interface SellOutContract {
     interface View extends BaseView {
         /**
-         * 买入数据请求成功
+         * 卖出数据请求成功
          * @param buyInBean
          */
         void getSellOutDataSucce(BuyInBean buyInBean);
