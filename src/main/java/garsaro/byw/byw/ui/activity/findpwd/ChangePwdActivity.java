@@ -165,10 +165,10 @@ public class ChangePwdActivity extends BaseActivity implements ChangePwdContract
             } else {
                 iv_clear_edit.setVisibility(View.VISIBLE);
             }
-            btn_registerable();
+            btn_to_changeable();
         });
         RxTextView.afterTextChangeEvents(et_code).subscribe(event -> {
-            btn_registerable();
+            btn_to_changeable();
         });
         RxTextView.afterTextChangeEvents(et_pwd).subscribe(event -> {
             if (TextUtils.isEmpty(et_pwd.getText().toString().trim())) {
@@ -176,7 +176,7 @@ public class ChangePwdActivity extends BaseActivity implements ChangePwdContract
             } else {
                 iv_show_pwd.setVisibility(View.VISIBLE);
             }
-            btn_registerable();
+            btn_to_changeable();
 
         });
 
@@ -191,7 +191,7 @@ public class ChangePwdActivity extends BaseActivity implements ChangePwdContract
      * the submit click sends, so submit always uses the text as of the last edit. In phone mode,
      * email holds the phone number.
      */
-    private void btn_registerable() {
+    private void btn_to_changeable() {
         boolean et_phone_isOK = false;
         email = et_phone.getText().toString().trim();
         code = et_code.getText().toString().trim();
